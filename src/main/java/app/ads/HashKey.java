@@ -1,0 +1,9 @@
+package app.ads;
+
+public interface HashKey {
+   @Override
+   boolean equals(Object other);
+
+   @Override
+   int hashCode();
+}

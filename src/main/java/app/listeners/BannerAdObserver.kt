@@ -1,0 +1,64 @@
+package app.listeners
+
+import android.app.Activity
+import android.util.DisplayMetrics
+import android.view.Display
+import android.view.View
+import android.widget.LinearLayout
+import androidx.lifecycle.Observer
+import ads.BannerAdListener
+import com.caltefen.lcvideoslideshow.R
+import com.caltefen.lcvideoslideshow.activities.MovieActivity
+import com.facebook.shimmer.ShimmerFrameLayout
+import java.lang.ref.WeakReference
+
+/**
+ * Expects a MovieActivity; any other object fails the cast.
+ */
+class BannerAdObserver(
+    private val droidFactoryFactory: Any
+) : Observer<List<*>?> {
+    override fun onChanged(purchases: List<*>?) {
+        val movieActivity: MovieActivity = droidFactoryFactory as MovieActivity
+        // A non-null, non-empty purchase list hides the banner. A null or empty list builds and
+        // shows it.
+        movieActivity.isRewardShown = purchases != null && !purchases.isEmpty()
+        if (!movieActivity.isRewardShown) {
+            // The activity is still strongly held by movieActivity, so get() returns it here.
+            val mActivity: Activity? = WeakReference<Activity>(movieActivity).get()
+            val mShimmerViewContainer: ShimmerFrameLayout =
+                mActivity!!.findViewById(R.id.shimmer_container)
+            mShimmerViewContainer.visibility = View.VISIBLE
+            mShimmerViewContainer.b()
+
+            movieActivity.bannerContainer = mActivity.findViewById<LinearLayout>(R.id.banner_container)
+            try {
+                val mBannerUnitId: String = mActivity.getString(R.string.admob_banner_id)
+                // Clearing the container first keeps repeated changes from stacking several ad
+                // views.
+                movieActivity.bannerContainer?.removeAllViews()
+                movieActivity.adView = e7.g_2(mActivity.getApplicationContext())
+                movieActivity.adView?.adUnitId = mBannerUnitId
+                movieActivity.bannerContainer?.addView(movieActivity.adView)
+                val display: Display = mActivity.getWindowManager().getDefaultDisplay()
+                val outMetrics = DisplayMetrics()
+                display.getMetrics(outMetrics)
+                val density: Float = outMetrics.density
+                val adWidthPixels: Float = outMetrics.widthPixels.toFloat()
+                // Converts screen width from pixels to dp, truncated. For example, 1080 px at
+                // density 2.75 gives 392 dp.
+                var adWidth = (adWidthPixels / density).toInt()
+                val adSize: e7.f_2 = e7.f_2.a(mActivity, adWidth)
+                movieActivity.adView?.setAdSize(adSize)
+                val adRequest = e7.e_2(e7.e_2.a_2())
+                movieActivity.adView?.a(adRequest)
+                movieActivity.adView?.setAdListener(BannerAdListener(movieActivity, mShimmerViewContainer))
+            } catch (eta: Exception) {
+                // Banner setup failures are ignored
+            }
+        } else {
+            // adsBanner must be non-null when purchases exist; otherwise this throws.
+            movieActivity.adsBanner!!.visibility = View.GONE
+        }
+    }
+}

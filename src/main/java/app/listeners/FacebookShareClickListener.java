@@ -1,0 +1,29 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.caltefen.lcvideoslideshow.R;
+import com.caltefen.lcvideoslideshow.activities.FinalActivity;
+
+public final class FacebookShareClickListener implements View.OnClickListener {
+    public final FinalActivity activity;
+
+    public FacebookShareClickListener(FinalActivity finalActivity) {
+        this.activity = finalActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FinalActivity finalActivity = this.activity;
+        f4.j_2.g(finalActivity, "$context");
+        // The event is logged before the share starts, so it is recorded whatever shareToApp then
+        // does.
+        finalActivity.logEvent("share_to_facebook", null);
+
+        finalActivity.getString(R.string.app_name_for_share_dialog);
+
+        // Passes the file path of videoUri, not the Uri itself, along with the Facebook app
+        // package name.
+        finalActivity.shareToApp(finalActivity.videoUri.getPath(), "com.facebook.katana");
+    }
+}

@@ -1,0 +1,40 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.caltefen.lcvideoslideshow.activities.MovieActivity;
+
+import java.util.Objects;
+
+import ads.AdController;
+
+public final class MovieActionClickListener
+implements View.OnClickListener {
+    public final MovieActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        MovieActivity movieActivity = this.activity;
+        zb.h_2 player = movieActivity.movieMaker;
+        Objects.requireNonNull(player);
+        // player.e() runs before either branch, so it runs for premium and non-premium users
+        // alike.
+        player.e();
+        if (movieActivity.isPremium) {
+            movieActivity.showCancelDialog();
+        } else {
+            // The shared AdController is created on first use, with a null argument.
+            if (AdController.instance == null) {
+                AdController.instance = new AdController(null);
+            }
+            AdController controller = AdController.instance;
+            Objects.requireNonNull(controller);
+            // Non-premium users get the ad flow, and this activity is wrapped in the callback.
+            controller.show(new MovieActivityCallback(movieActivity), 2);
+        }
+    }
+
+    public MovieActionClickListener(MovieActivity movieActivity) {
+        this.activity = movieActivity;
+    }
+}

@@ -1,0 +1,56 @@
+package app.listeners;
+
+import android.graphics.Bitmap;
+
+import androidx.lifecycle.Observer;
+
+import com.caltefen.lcvideoslideshow.activities.MovieActivity;
+
+import java.util.List;
+
+import frames.FrameHolder;
+import state.State;
+import state.StateOwner;
+import state.StateStore;
+
+/* Listener for MovieActivity. Updates the frames of the effect from an observed bitmap */
+public final class MovieBitmapObserver implements Observer, StateStore.Updater {
+    public final Object owner;
+
+    public MovieBitmapObserver(Object owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * A non-null bitmap becomes frame 0 of filterToneA, sized to the texture view, while null
+     * clears the captured frames. Effects are reapplied in both cases.
+     */
+    @Override
+    public void onChanged(final Object o) {
+        final MovieActivity activity = (MovieActivity) owner;
+        Bitmap bitmap = (Bitmap) o;
+        if (bitmap != null) {
+            // The holder is created lazily so the first bitmap has somewhere to go.
+            if (activity.viewModel.filterToneA != null && activity.viewModel.filterToneA.frames == null) {
+                activity.viewModel.filterToneA.frames = new FrameHolder();
+            }
+            if (activity.viewModel.filterToneA != null && activity.viewModel.filterToneA.frames != null) {
+                activity.viewModel.filterToneA.frames.setFrame(bitmap, 0, activity.glTextureView.getWidth(), activity.glTextureView.getHeight());
+            }
+        } else if (activity.viewModel.filterToneA != null && activity.viewModel.filterToneA.frames != null) {
+            List<Bitmap> capturedFrames = activity.viewModel.filterToneA.frames.getFrames();
+            if (capturedFrames != null) {
+                capturedFrames.clear();
+            }
+        }
+        MovieActivityViewModel viewModel = activity.viewModel;
+        activity.applyEffects(viewModel.filterPreview, viewModel.filterDetailB, viewModel.filterToneA);
+    }
+
+    @Override
+    public void applyState(State.Builder state) {
+        // Here the owner must be a StateOwner.Entry, while onChanged casts the same owner to
+        // MovieActivity.
+        state.setValue(((StateOwner.Entry) this.owner).source.value);
+    }
+}

@@ -1,0 +1,81 @@
+package app.listeners;
+
+import com.caltefen.lcvideoslideshow.R;
+import com.caltefen.lcvideoslideshow.activities.MovieActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Runnable with two jobs chosen by mode: 0 copies bundled music for a MovieActivity, and any other
+ * value runs a bc.d_2 step.
+ */
+public final class ResourceCopyTask implements Runnable {
+    public final int mode;
+
+    public final Object target;
+
+    public ResourceCopyTask(Object obj, int i) {
+        this.mode = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                MovieActivity activity = (MovieActivity) this.target;
+                MovieActivity.Companion companion = MovieActivity.Companion;
+                f4.j_2.g(activity, "this$0");
+                File file = new File(activity.musicDir);
+                // Copy the bundled music tracks into the music directory when it does not exist yet
+                if (!file.exists()) {
+                    // Nine raw resources; the loop bound 9 must match this array's length. If the
+                    // directory exists, even partly filled, nothing is copied.
+                    int[] iArr = {R.raw.love, R.raw.friend, R.raw.beach, R.raw.travel, R.raw.christmas, R.raw.happy,
+                            R.raw.movie, R.raw.positive, R.raw.summer};
+                    for (int i2 = 0; i2 < 9; i2++) {
+                        // Directory creation is tried again for each track, and a track is skipped
+                        // while the directory cannot be made.
+                        if (file.mkdirs() || file.isDirectory()) {
+                            // Files are named by index, not by resource: 0.m4r holds love and
+                            // 8.m4r holds summer.
+                            String str = i2 + ".m4r";
+                            try {
+                                int i5 = iArr[i2];
+                                String str2 = activity.musicDir + File.separator + str;
+                                InputStream openRawResource = activity.getResources().openRawResource(i5);
+                                f4.j_2.f(openRawResource, "resources.openRawResource(i)");
+                                FileOutputStream fileOutputStream = new FileOutputStream(str2);
+                                // Copied in 1 KB chunks; the loop ends on -1 at end of stream and
+                                // also on a read of 0.
+                                byte[] bArr = new byte[1024];
+                                while (true) {
+                                    int read = openRawResource.read(bArr);
+                                    if (read <= 0) {
+                                        break;
+                                    }
+                                    fileOutputStream.write(bArr, 0, read);
+                                }
+                                openRawResource.close();
+                                fileOutputStream.close();
+                            } catch (IOException e3) {
+                                e3.printStackTrace();
+                            }
+                        }
+                    }
+                    return;
+                }
+                return;
+            default:
+                bc.d_2 task = (bc.d_2) this.target;
+                // c is set to 3 before b(a) and to 4 after it; if b throws, c stays 3.
+                task.c = 3;
+                task.b(task.a);
+                task.c = 4;
+                return;
+        }
+    }
+}

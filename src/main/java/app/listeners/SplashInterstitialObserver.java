@@ -1,0 +1,38 @@
+package app.listeners;
+
+import android.util.Log;
+
+import com.caltefen.lcvideoslideshow.R;
+import com.caltefen.lcvideoslideshow.activities.SplashActivity;
+
+import d4.SplashContentFragment;
+import g2.InterstitialLoader;
+
+public final class SplashInterstitialObserver implements androidx.lifecycle.v_2 {
+
+    public final SplashActivity activity;
+
+    public SplashInterstitialObserver(SplashActivity splashActivity) {
+        this.activity = splashActivity;
+    }
+
+    @Override
+    public final void e(Object obj) {
+        SplashActivity splashActivity = this.activity;
+        Boolean bool = (Boolean) obj;
+        // An interstitial is requested only when loadInterstitial is set, using the ad unit id
+        // from resources.
+        if (splashActivity.loadInterstitial) {
+            Log.i("SplashActivity", "download inter");
+            String string = splashActivity.getString(R.string.ads_interstitial_id);
+            splashActivity.interstitialLoader = new InterstitialLoader(splashActivity, string);
+        }
+        // The content fragment is shown even when no interstitial was requested.
+        SplashContentFragment contentFragment = new SplashContentFragment();
+        androidx.fragment.app.a0_2 fragmentManager = splashActivity.H();
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        transaction.g(R.id.main_container, contentFragment);
+        // A new content fragment and transaction are made for each value observed.
+        transaction.j();
+    }
+}

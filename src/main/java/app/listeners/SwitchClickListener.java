@@ -1,0 +1,55 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.caltefen.lcvideoslideshow.activities.SettingsActivity;
+
+import java.util.Objects;
+
+import b4.RatingPromptFragment;
+import y3.CloseableDialogFragment;
+import z3.FragmentChecks;
+
+/**
+ * One click listener for two targets chosen by mode: 0 expects a SettingsActivity and any other
+ * value a CloseableDialogFragment.
+ */
+public final class SwitchClickListener implements View.OnClickListener {
+
+    public final int mode;
+
+    public final Object target;
+
+    public SwitchClickListener(Object obj, int i) {
+        this.mode = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                SettingsActivity settingsActivity = (SettingsActivity) this.target;
+
+                Objects.requireNonNull(settingsActivity);
+                RatingPromptFragment ratingPromptFragment = new RatingPromptFragment();
+                // Shown under the tag RatingDialogFragment through H(); the listener is assigned
+                // right after showing.
+                ratingPromptFragment.q0(settingsActivity.H(), "RatingDialogFragment");
+                ratingPromptFragment.listener = new TaskCompletionHandler(ratingPromptFragment);
+                settingsActivity.logEvent("rating_dialog_view", null);
+                return;
+            default:
+                CloseableDialogFragment dialogFragment = (CloseableDialogFragment) this.target;
+                int i = CloseableDialogFragment.INIT_MARKER;
+                f4.j_2.g(dialogFragment, "this$0");
+                // o0 is called only while FragmentChecks.isActive holds; otherwise the click does
+                // nothing.
+                if (FragmentChecks.isActive(dialogFragment)) {
+                    dialogFragment.o0();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,231 @@
+package com.caltefen.lcvideoslideshow;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.os.RemoteException;
+import android.os.StrictMode;
+
+import androidx.lifecycle.l0_2;
+import androidx.lifecycle.x_2;
+
+import b9.j_2;
+
+import com.caltefen.billinglib.BillingClientLifecycle;
+import com.caltefen.lcvideoslideshow.utils.FitPixLifeCycleObserver;
+
+import common.AdsInitListener;
+
+import helpers.AdHelper;
+
+import interstitial.AdContentCallback;
+import interstitial.InterstitialLoadListener;
+import interstitial.InterstitialManager;
+
+import ja.d_2;
+
+import java.lang.reflect.Method;
+import java.util.Date;
+import java.util.Objects;
+
+import app.ads.av1;
+import app.ads.bv1;
+import app.ads.c30;
+import app.ads.ga_2;
+import app.ads.gk1;
+import app.ads.i0_2;
+import app.ads.ns1;
+import app.ads.r8_2;
+import app.ads.tj;
+import app.ads.vt1;
+import app.ads.yu1;
+import app.ads.z_2;
+
+import monitor.HangListener;
+
+import p4.c_2;
+
+import qa.e_2;
+
+import ua.b0_2;
+import ua.w_2;
+
+import v7.a_2;
+
+/**
+ * Application entry point. It keeps a static reference to itself and the shared ad helper so code
+ * without a Context can reach them.
+ */
+public class PhotoApp extends Application {
+
+    public static PhotoApp instance;
+
+    public static AdHelper adHelper;
+
+    public static boolean initialized;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Assigned before any other setup, so code started later in this method can already use
+        // PhotoApp.instance.
+        instance = this;
+
+        // Enable crash report collection
+        w_2 core = e_2.a().a;
+        Boolean enabled = Boolean.TRUE;
+        b0_2 arbiter = core.b;
+        // enabled is always TRUE here, so the branches that read the stored value or remove the
+        // key never run. The preference is always written as true.
+        synchronized (arbiter) {
+            if (enabled != null) {
+                arbiter.f = false;
+            }
+            Boolean value;
+            if (enabled != null) {
+                value = enabled;
+            } else {
+                d_2 app = arbiter.b;
+                app.a();
+                value = arbiter.a(app.a);
+            }
+            arbiter.g = value;
+            SharedPreferences.Editor editor = arbiter.a.edit();
+            if (enabled != null) {
+                editor.putBoolean("firebase_crashlytics_collection_enabled", true);
+            } else {
+                editor.remove("firebase_crashlytics_collection_enabled");
+            }
+            editor.apply();
+            // The e flag makes d.b(null) run at most once while collection is on. When it turns
+            // off, d is replaced and e is cleared, so the call can happen again later.
+            synchronized (arbiter.c) {
+                if (arbiter.b()) {
+                    if (!arbiter.e) {
+                        arbiter.d.b(null);
+                        arbiter.e = true;
+                    }
+                } else if (arbiter.e) {
+                    arbiter.d = new j_2<>();
+                    arbiter.e = false;
+                }
+            }
+        }
+
+        BillingClientLifecycle lifecycle = BillingClientLifecycle.getInstance(this);
+        x_2.w.t.a(lifecycle);
+
+        // Initialize the Mobile Ads SDK
+        AdsInitListener initListener = AdsInitListener.INSTANCE;
+        av1 ads = av1.e();
+        // Under ads.b, a call that arrives while d is set only queues the listener. If e is set,
+        // the listener is called at once. Otherwise d is set and the listener is queued before
+        // setup starts, so it is still notified when setup finishes.
+        synchronized (ads.b) {
+            if (ads.d) {
+                av1.e().a.add(initListener);
+            } else if (ads.e) {
+                initListener.a(ads.a());
+            } else {
+                ads.d = true;
+                av1.e().a.add(initListener);
+                try {
+                    if (r8_2.p == null) {
+                        r8_2.p = new r8_2();
+                    }
+                    r8_2.p.a(this, null);
+                    ads.d(this);
+                    ads.c.N2(ads.new a_2(null));
+                    ads.c.N6(new ga_2());
+                    ads.c.W();
+                    vt1 client = ads.c;
+                    c30 task = new c30(ads, this, 2);
+                    client.S1(null, new k8.b_2<>(task));
+                    Objects.requireNonNull(ads.g);
+                    Objects.requireNonNull(ads.g);
+                    i0_2.a(this);
+                    z_2<Boolean> flag = i0_2.a3;
+                    // When the flag is off and ads.b() does not end in "0", setup is reported as
+                    // unavailable for this session. The listener is then notified through a posted
+                    // bv1.
+                    if (!ns1.j.f.a(flag).booleanValue() && !ads.b().endsWith("0")) {
+                        l0_2.v("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
+                        ads.h = new gk1(ads, 10);
+                        tj.b.post(new bv1(ads, initListener));
+                    }
+                } catch (RemoteException e) {
+                    l0_2.p("MobileAdsSettingManager initialization failed", e);
+                }
+            }
+        }
+
+        String adId = getString(R.string.ads_interstitial_id);
+        InterstitialManager adManager = InterstitialManager.getInstance();
+        adManager.interstitialAd = new g7.d_2(this);
+        yu1 loader = adManager.interstitialAd.a;
+        // The unit id may be set only once. A second set throws and stops app startup.
+        if (loader.f != null) {
+            throw new IllegalStateException("The ad unit ID can only be set once on InterstitialAd.");
+        }
+        loader.f = adId;
+        loader.c(new InterstitialLoadListener(adManager));
+        a_2 secondaryAd = adManager.secondaryAd;
+        if (secondaryAd != null) {
+            secondaryAd.c(new AdContentCallback(adManager));
+        }
+        // Both listeners are attached before loadAd, so callbacks from this first load reach the
+        // manager.
+        adManager.loadAd(adManager.interstitialAd);
+        adHelper = new AdHelper();
+
+        FitPixLifeCycleObserver observer = new FitPixLifeCycleObserver(this);
+        x_2.w.t.a(observer);
+
+        // The method is looked up by reflection because it is not public API. Any failure is only
+        // printed, and startup continues.
+        try {
+            Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
+            m.invoke(null);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        c_2 tuner = new c_2();
+        tuner.o = HangListener.INSTANCE;
+        tuner.u = true;
+        tuner.t = "APPLC:";
+        tuner.t = null;
+        tuner.start();
+    }
+
+    /**
+     * Premium users never get ads. Otherwise ads are blocked for 600 s (10 min) after the last
+     * show ("time_out"). They are allowed only once 14400 s (4 h) have passed since "time_launch",
+     * or when no launch time is stored. Example: launched 3 h ago and shown 700 s ago gives false.
+     * This method reads the values and never writes them.
+     */
+    public boolean shouldShowAds() {
+        SharedPreferences settingsPrefs = getSharedPreferences(getString(R.string.app_name), MODE_PRIVATE);
+        boolean isPremium = settingsPrefs.getBoolean(getString(R.string.premium_product_pref_key), false);
+        if (isPremium) return false;
+        long previousTime = settingsPrefs.getLong("time_launch", -1);
+        long previousShowTime = settingsPrefs.getLong("time_out", -1);
+        long currentTime = System.currentTimeMillis();
+        Date now = new Date(currentTime);
+        if (previousShowTime != -1) {
+            Date lahsShowTime = new Date(previousShowTime);
+            // Integer division truncates, so 600999 ms counts as 600 s and is still blocked.
+            long secondsSinceLastShow = (now.getTime() - lahsShowTime.getTime()) / 1000L;
+            if (secondsSinceLastShow <= 600L) return false;
+        }
+
+        Date previousUsageDate;
+        if (previousTime == -1) {
+            previousUsageDate = now;
+        } else {
+            previousUsageDate = new Date(previousTime);
+        }
+        long secondsOfUsage = (now.getTime() - previousUsageDate.getTime()) / 1000L;
+        // With no stored launch time, secondsOfUsage is 0 and the first check alone returns true.
+        return previousTime == -1 || secondsOfUsage >= 14400L;
+    }
+}
