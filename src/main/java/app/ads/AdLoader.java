@@ -1,13 +1,15 @@
 package app.ads;
 
-import androidx.emoji2.text.m_2;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 
 public final class AdLoader<R extends AdComponent<AdT>, AdT extends BaseAd> implements AdRequestLoader {
    public final DataSource dataSource;
    public final Executor executor;
-   public ResultFuture<Void> placeholder = new PlaceholderFuture();
+   public ListenableFuture<Void> placeholder = Futures.immediateVoidFuture();
 
    public AdLoader(DataSource dataSource, Executor executor) {
       this.dataSource = dataSource;
@@ -20,20 +22,20 @@ public final class AdLoader<R extends AdComponent<AdT>, AdT extends BaseAd> impl
    }
 
    @Override
-   public FutureResult loadAd(LoadRequest request, ComponentBuilderFactory builderFactory) {
+   public ListenableFuture loadAd(LoadRequest request, ComponentBuilderFactory builderFactory) {
       DataSource source = this.dataSource;
       AdSpec spec = request.spec;
       Executor loaderExecutor = this.executor;
       ResultLoader loader = new ResultLoader<>(source, spec, builderFactory, loaderExecutor);
       LoadResult cached = loader.cachedResult;
-      FutureResult response;
+      ListenableFuture response;
       if (cached != null) {
-         response = FutureUtils.immediateFuture(cached);
+         response = Futures.immediateFuture(cached);
       } else {
-         FutureResult lookup;
+         ListenableFuture lookup;
          // Without caching a fresh request is built; otherwise the cache key is computed first.
          if (!CacheFlags.enabled.value().booleanValue()) {
-            lookup = FutureUtils.immediateFuture(loader.cachedResult = new LoadResult(null, loader.buildRequest(), null));
+            lookup = Futures.immediateFuture(loader.cachedResult = new LoadResult(null, loader.buildRequest(), null));
          } else {
             CacheKeyProvider keyProvider = ((AdComponent) builderFactory.createBuilder(spec).setModule(new CacheModule(((CachingDataSource) source).config.cacheSettings)).build()).cacheKeyProvider();
             DataSourceConfig config = ((CachingDataSource) source).config;
@@ -41,21 +43,19 @@ public final class AdLoader<R extends AdComponent<AdT>, AdT extends BaseAd> impl
             RunningTask task = chain.then(new CacheKeyCallable(keyProvider, config), chain.owner.executor).finish();
             CacheKeyCallback callback = new CacheKeyCallback(keyProvider);
             Executor keyExecutor = keyProvider.executor;
-            task.addListener(new CallbackRunner(task, callback, 2), keyExecutor);
-            FluentResult cacheHit = FluentResults.from(task).transform(new CacheHitHandler(loader), loaderExecutor);
+            Futures.addCallback(task, callback, keyExecutor);
+            FluentFuture cacheHit = FluentFuture.from(task).transform(new CacheHitHandler(loader), loaderExecutor);
             Class exceptionType = CacheLookupException.class;
             CacheFallback fallback = new CacheFallback(loader);
-            CatchingFuture guarded = new CatchingFuture<>(cacheHit, exceptionType, fallback);
+            ListenableFuture guarded = Futures.catching(cacheHit, exceptionType, fallback, loaderExecutor);
             lookup = guarded;
-            cacheHit.addListener(guarded, m_2.h(loaderExecutor, guarded));
          }
-         response = FutureUtils.transform(lookup, ResultUnwrapper.INSTANCE, loaderExecutor);
+         response = Futures.transform(lookup, ResultUnwrapper.INSTANCE, loaderExecutor);
       }
-      FluentResult loaded = FluentResults.from(response).transformAsync(new LoadStep(this, request, builderFactory), this.executor);
+      FluentFuture loaded = FluentFuture.from(response).transformAsync(new LoadStep(this, request, builderFactory), this.executor);
       ErrorHandler errorHandler = new ErrorHandler();
       Executor handlerExecutor = this.executor;
-      CatchingFuture result = new CatchingFuture<>(loaded, Exception.class, errorHandler);
-      loaded.addListener(result, m_2.h(handlerExecutor, result));
+      ListenableFuture result = Futures.catching(loaded, Exception.class, errorHandler, handlerExecutor);
       return result;
    }
 }

@@ -5,16 +5,16 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.lifecycle.r0_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import objects.ObjectEquality;
-import parcel.BaseParcelable;
 
-public final class AdRequestParcel extends BaseParcelable {
+public final class AdRequestParcel extends AbstractSafeParcelable {
    public static final Parcelable.Creator<AdRequestParcel> CREATOR = new AdRequestParcelCreator();
    public final String contentMapping;
    public final SearchParcel contentUrl;
@@ -132,6 +132,7 @@ public final class AdRequestParcel extends BaseParcelable {
             && ObjectEquality.equal(this.publisherExtras, parcel.publisherExtras)
             && ObjectEquality.equal(this.testDevices, parcel.testDevices)
             && this.version == parcel.version
+            && ObjectEquality.equal(this.maxTimeout, parcel.maxTimeout)
             && this.requestType == parcel.requestType
             && ObjectEquality.equal(this.metadata, parcel.metadata)
             && ObjectEquality.equal(this.isGoogleConsentFormAvailable, parcel.isGoogleConsentFormAvailable)
@@ -149,7 +150,7 @@ public final class AdRequestParcel extends BaseParcelable {
          new Object[]{
             this.location,
             this.sessionId,
-            this.tagForChildProtection,
+            keys(this.tagForChildProtection),
             this.timestamp,
             this.excludedIds,
             this.isTestRequest,
@@ -159,12 +160,13 @@ public final class AdRequestParcel extends BaseParcelable {
             this.contentUrl,
             this.designedForFamilies,
             this.requestAgent,
-            this.orientation,
-            this.extras,
+            keys(this.orientation),
+            keys(this.extras),
             this.neighboringContentUrls,
             this.publisherExtras,
             this.testDevices,
             this.version,
+            this.maxTimeout,
             this.requestType,
             this.metadata,
             this.isGoogleConsentFormAvailable,
@@ -173,41 +175,46 @@ public final class AdRequestParcel extends BaseParcelable {
       );
    }
 
+   /** Bundles are compared by content, so they hash by their keys. */
+   private static Object keys(Bundle bundle) {
+      return bundle == null ? null : bundle.keySet();
+   }
+
    @Override
    public void writeToParcel(Parcel parcel, int flags) {
-      int header = r0_2.r(parcel, 20293);
+      int header = SafeParcelWriter.beginObjectHeader(parcel);
       parcel.writeInt(262145);
       parcel.writeInt(this.location);
       parcel.writeInt(524290);
       parcel.writeLong(this.sessionId);
-      r0_2.h(parcel, 3, this.tagForChildProtection, false);
+      SafeParcelWriter.writeBundle(parcel, 3, this.tagForChildProtection, false);
       parcel.writeInt(262148);
       parcel.writeInt(this.timestamp);
-      r0_2.o(parcel, 5, this.excludedIds, false);
+      SafeParcelWriter.writeStringList(parcel, 5, this.excludedIds, false);
       parcel.writeInt(262150);
       parcel.writeInt(this.isTestRequest ? 1 : 0);
       parcel.writeInt(262151);
       parcel.writeInt(this.requestTag);
       parcel.writeInt(262152);
       parcel.writeInt(this.searchAdRequest ? 1 : 0);
-      r0_2.m(parcel, 9, this.contentMapping, false);
-      r0_2.l(parcel, 10, this.contentUrl, flags, false);
-      r0_2.l(parcel, 11, this.designedForFamilies, flags, false);
-      r0_2.m(parcel, 12, this.requestAgent, false);
-      r0_2.h(parcel, 13, this.orientation, false);
-      r0_2.h(parcel, 14, this.extras, false);
-      r0_2.o(parcel, 15, this.neighboringContentUrls, false);
-      r0_2.m(parcel, 16, this.publisherExtras, false);
-      r0_2.m(parcel, 17, this.testDevices, false);
+      SafeParcelWriter.writeString(parcel, 9, this.contentMapping, false);
+      SafeParcelWriter.writeParcelable(parcel, 10, this.contentUrl, flags, false);
+      SafeParcelWriter.writeParcelable(parcel, 11, this.designedForFamilies, flags, false);
+      SafeParcelWriter.writeString(parcel, 12, this.requestAgent, false);
+      SafeParcelWriter.writeBundle(parcel, 13, this.orientation, false);
+      SafeParcelWriter.writeBundle(parcel, 14, this.extras, false);
+      SafeParcelWriter.writeStringList(parcel, 15, this.neighboringContentUrls, false);
+      SafeParcelWriter.writeString(parcel, 16, this.publisherExtras, false);
+      SafeParcelWriter.writeString(parcel, 17, this.testDevices, false);
       parcel.writeInt(262162);
       parcel.writeInt(this.version ? 1 : 0);
-      r0_2.l(parcel, 19, this.maxTimeout, flags, false);
+      SafeParcelWriter.writeParcelable(parcel, 19, this.maxTimeout, flags, false);
       parcel.writeInt(262164);
       parcel.writeInt(this.requestType);
-      r0_2.m(parcel, 21, this.metadata, false);
-      r0_2.o(parcel, 22, this.isGoogleConsentFormAvailable, false);
+      SafeParcelWriter.writeString(parcel, 21, this.metadata, false);
+      SafeParcelWriter.writeStringList(parcel, 22, this.isGoogleConsentFormAvailable, false);
       parcel.writeInt(262167);
       parcel.writeInt(this.formatVersion);
-      r0_2.u(parcel, header);
+      SafeParcelWriter.finishObjectHeader(parcel, header);
    }
 }

@@ -1,6 +1,8 @@
 package app.ads;
 
-public final class AppOpenProvider implements InstanceFactory {
+import dagger.internal.Factory;
+
+public final class AppOpenProvider implements Factory {
    @Override
    public Object get() {
       return AdFormats.Kind.APP_OPEN;

@@ -8,22 +8,26 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
 import modules.ListenerModule;
 
-public final class ModuleProvider implements InstanceFactory {
-   public final InstanceSource factory;
+public final class ModuleProvider implements Factory {
+   public final Provider factory;
    public final Object module;
-   public final InstanceSource prefs;
+   public final Provider prefs;
    public final int variant;
 
-   public ModuleProvider(InstanceSource factory, InstanceSource prefs, InstanceSource module, int variant) {
+   public ModuleProvider(Provider factory, Provider prefs, Provider module, int variant) {
       this.variant = variant;
       this.factory = factory;
       this.prefs = prefs;
       this.module = module;
    }
 
-   public ModuleProvider(ListenerModule module, InstanceSource factory, InstanceSource prefs) {
+   public ModuleProvider(ListenerModule module, Provider factory, Provider prefs) {
       this.variant = 2;
       this.module = module;
       this.factory = factory;
@@ -39,12 +43,12 @@ public final class ModuleProvider implements InstanceFactory {
             Objects.requireNonNull(listenerSet, "Cannot return null from a non-@Nullable @Provides method");
             return listenerSet;
          } else {
-            return l0_2.n((Context)this.factory.get(), (RequestStore)this.prefs.get(), (SignalStore)((InstanceSource)this.module).get());
+            return l0_2.n((Context)this.factory.get(), (RequestStore)this.prefs.get(), (SignalStore)((Provider)this.module).get());
          }
       } else {
          SignalState state = (SignalState)this.factory.get();
          Object selected = (PrimaryHandler)this.prefs.get();
-         DefaultHandler fallback = (DefaultHandler)((InstanceSource)this.module).get();
+         DefaultHandler fallback = (DefaultHandler)((Provider)this.module).get();
          if (state.current() != null) {
             Flag<Boolean> flag = Flags.USE_PRIMARY_SOURCE;
             if (!InstanceIdManager.instance.registry.read(flag).booleanValue()) {

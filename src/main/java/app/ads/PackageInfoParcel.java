@@ -3,11 +3,10 @@ package app.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.lifecycle.r0_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import parcel.BaseParcelable;
-
-public final class PackageInfoParcel extends BaseParcelable {
+public final class PackageInfoParcel extends AbstractSafeParcelable {
    public static final Parcelable.Creator<PackageInfoParcel> CREATOR = new PackageInfoParcelCreator();
    public final String key;
    public final int version;
@@ -27,12 +26,12 @@ public final class PackageInfoParcel extends BaseParcelable {
 
    @Override
    public void writeToParcel(Parcel parcel, int flags) {
-      int header = r0_2.r(parcel, 20293);
+      int header = SafeParcelWriter.beginObjectHeader(parcel);
       int version = this.version;
       parcel.writeInt(262145);
       parcel.writeInt(version);
-      r0_2.m(parcel, 2, this.key, false);
-      r0_2.m(parcel, 3, this.value, false);
-      r0_2.u(parcel, header);
+      SafeParcelWriter.writeString(parcel, 2, this.key, false);
+      SafeParcelWriter.writeString(parcel, 3, this.value, false);
+      SafeParcelWriter.finishObjectHeader(parcel, header);
    }
 }

@@ -4,20 +4,24 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-public final class ProviderFactory implements InstanceFactory {
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
+public final class ProviderFactory implements Factory {
    public final Object factory;
-   public final InstanceSource prefs;
-   public final InstanceSource store;
+   public final Provider prefs;
+   public final Provider store;
    public final int variant;
 
-   public ProviderFactory(InstanceSource prefs, InstanceSource store, InstanceSource factory) {
+   public ProviderFactory(Provider prefs, Provider store, Provider factory) {
       this.variant = 0;
       this.prefs = prefs;
       this.store = store;
       this.factory = factory;
    }
 
-   public ProviderFactory(ContextModule factory, InstanceSource prefs, InstanceSource store) {
+   public ProviderFactory(ContextModule factory, Provider prefs, Provider store) {
       this.variant = 1;
       this.factory = factory;
       this.prefs = prefs;
@@ -42,7 +46,7 @@ public final class ProviderFactory implements InstanceFactory {
       } else {
          ClientConfig config = (ClientConfig)this.prefs.get();
          Transport transport = (Transport)this.store.get();
-         Executor executor = (Executor)((InstanceSource)this.factory).get();
+         Executor executor = (Executor)((Provider)this.factory).get();
          String clientId = config.clientId;
          return new ClientSession(clientId, transport, executor);
       }

@@ -4,12 +4,16 @@ import java.util.Collections;
 import java.util.Objects;
 import java.util.Set;
 
-public final class ProviderFactory2 implements ObjectSource {
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
+public final class ProviderFactory2 implements Factory {
     public final int kind;
     public final Object module;
-    public final DependencySource dependency;
+    public final Provider dependency;
     
-    public ProviderFactory2(final Object module, final DependencySource dependency, final int kind) {
+    public ProviderFactory2(final Object module, final Provider dependency, final int kind) {
         this.kind = kind;
         this.module = module;
         this.dependency = dependency;

@@ -1,8 +1,12 @@
 package app.ads;
 
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import org.json.JSONException;
 
-public final class ResponseConverter implements AsyncTransform {
+public final class ResponseConverter implements AsyncFunction {
    public final ResponseParser converter;
 
    public ResponseConverter(ResponseParser converter) {
@@ -10,7 +14,7 @@ public final class ResponseConverter implements AsyncTransform {
    }
 
    @Override
-   public FutureResult convert(Object input) throws RequestException, LoadException, JSONException {
-      return FutureUtils.immediateFuture(this.converter.parse(input));
+   public ListenableFuture apply(Object input) throws RequestException, LoadException, JSONException {
+      return Futures.immediateFuture(this.converter.parse(input));
    }
 }

@@ -9,6 +9,12 @@ public final class ResultLoader<R extends LoaderComponent<? extends ComponentSpe
     public final LoadQuery<R> query;
     public final Executor executor;
     public LoadCallback callback;
+    public LoadResult cachedResult;
+
+    /** The request of this load: the component its query builds. */
+    public final Object buildRequest() {
+        return this.query.create(this.resolver).build();
+    }
     
     @Deprecated
     public final LoadInfo getLoadInfo() {

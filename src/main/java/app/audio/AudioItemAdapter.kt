@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.caltefen.lcvideoslideshow.PhotoApp
 import com.caltefen.lcvideoslideshow.R
-import g.a_2
+import androidx.appcompat.content.res.AppCompatResources
 import java.util.Locale
 
 class AudioItemAdapter(val items: List<AudioItemState>,
@@ -40,10 +40,10 @@ class AudioItemAdapter(val items: List<AudioItemState>,
         // item was assigned at the top of this method, so it is never null here.
         if (viewHolder.item!!.playing) {
             viewHolder.rootView.setBackgroundColor(PhotoApp.instance.getColor(R.color.item_highlight_color))
-            viewHolder.playButton.setImageDrawable(a_2.b(PhotoApp.instance, R.drawable.ic_baseline_pause_24))
+            viewHolder.playButton.setImageDrawable(AppCompatResources.getDrawable(PhotoApp.instance, R.drawable.ic_baseline_pause_24))
         } else {
             viewHolder.rootView.setBackgroundColor(PhotoApp.instance.getColor(R.color.transparent))
-            viewHolder.playButton.setImageDrawable(a_2.b(PhotoApp.instance, R.drawable.ic_baseline_play_arrow_24))
+            viewHolder.playButton.setImageDrawable(AppCompatResources.getDrawable(PhotoApp.instance, R.drawable.ic_baseline_play_arrow_24))
         }
     }
 

@@ -35,7 +35,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String instagramPackageName = "com.instagram.android"; // Instagram package name
                 context.getString(R.string.app_name_for_share_dialog);
                 // Passes the file path of the video URI together with the target package.
-                context.shareToApp(context.videoUri.getPath(), instagramPackageName);
+                context.shareToApp(context.uri.getPath(), instagramPackageName);
                 break;
             default:
                 final RatingPromptFragment fragment = (RatingPromptFragment) this.target;
@@ -48,16 +48,16 @@ public final class ActionClickListener implements View.OnClickListener {
                         listener.onClosed();
                     }
                     final ConfirmDialogFragment rating = new ConfirmDialogFragment();
-                    rating.q0(fragment.k().H(), "ConfirmDialogFragment");
+                    rating.show(fragment.requireActivity().getSupportFragmentManager(), "ConfirmDialogFragment");
                 } else {
                     RatingPromptFragment.Listener listener = fragment.listener;
                     if (listener != null) {
                         listener.onClosed();
                     }
-                    Intent intent = new Intent(fragment.k(), FeedbackActivity.class);
-                    fragment.m0(intent);
+                    Intent intent = new Intent(fragment.requireActivity(), FeedbackActivity.class);
+                    fragment.startActivity(intent);
                 }
-                SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(fragment.o());
+                SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(fragment.requireContext());
                 Editor editor = preferences.edit();
                 // Both branches end by writing -1 under rate_count.
                 editor.putInt("rate_count", -1).apply();

@@ -10,16 +10,20 @@ import com.caltefen.lcvideoslideshow.editor.featuresfoto.picker.PhotoPickerActiv
 
 import java.util.Objects;
 
-import base.AnalyticsActivity;
-import enums.EnumOrdinals;
-import model.DurationItem;
-import model.FilterItem;
-import model.FrameItem;
-import model.MusicItem;
-import model.RatioItem;
-import model.TextItem;
-import model.ThemeItem;
-import model.TransferItem;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import common.AnalyticsActivity;
+import models.ColorItem;
+import models.DurationItem;
+import models.EffectItem;
+import models.FilterItem;
+import models.FrameInfo;
+import models.MusicItem;
+import models.RatioItem;
+import models.ThemeItem;
+import moviecore.PhotoMovie;
+import moviefilter.FrameFilter;
 import permissions.PermissionGroups;
 
 /**
@@ -44,163 +48,160 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 MovieActivity activity = (MovieActivity) this.target;
                 // A pendingFeature of 0 means no feature panel is open, so the click does nothing.
                 if (activity.pendingFeature != 0) {
-                    Log.d("LogApp", "back pressed = " + androidx.appcompat.widget.t0_2.d(activity.pendingFeature));
-                    qa.e_2.a().b("back pressed = " + androidx.appcompat.widget.t0_2.d(activity.pendingFeature));
+                    Log.d("LogApp", "back pressed = " + activity.pendingFeature);
+                    qa.e_2.a().b("back pressed = " + activity.pendingFeature);
                     int feature = activity.pendingFeature;
                     // A feature is re-applied only when its applied value differs from the current one
-                    switch (feature == 0 ? -1 : MovieActivity.WhenMappings.$EnumSwitchMapping$0[EnumOrdinals.ordinal(feature)]) {
+                    switch (feature) {
                         // Every case reverts the current value to the applied one only when an
                         // applied value exists. A null applied item skips the revert, but the
                         // panel is still closed below.
                         case 1: {
-                            MovieViewModel viewModel = activity.viewModel;
-                            ThemeItem appliedTheme = viewModel.appliedTheme;
-                            if (appliedTheme != null) {
-                                String appliedId = appliedTheme.id;
-                                ThemeItem currentTheme = viewModel.currentTheme;
-                                // Whenever appliedTheme is set, currentTheme must be non-null, or
+                            MovieActivityViewModel viewModel = activity.viewModel;
+                            FilterItem appliedFilter = viewModel.appliedFilter;
+                            if (appliedFilter != null) {
+                                String appliedId = appliedFilter.getName();
+                                FilterItem currentFilter = viewModel.selectedFilter;
+                                // Whenever appliedFilter is set, selectedFilter must be non-null, or
                                 // this throws.
-                                Objects.requireNonNull(currentTheme);
-                                if (!Objects.equals(appliedId, currentTheme.id)) {
-                                    ThemeItem theme = activity.viewModel.appliedTheme;
-                                    Objects.requireNonNull(theme);
-                                    MovieViewModel model = activity.viewModel;
-                                    // Theme, filter and frame are re-applied together. That
-                                    // requires appliedTheme to be non-null here and in the filter
-                                    // and frame cases.
-                                    activity.applyEffects(theme, model.appliedFilter, model.appliedFrame);
+                                Objects.requireNonNull(currentFilter);
+                                if (!Objects.equals(appliedId, currentFilter.getName())) {
+                                    viewModel.selectedFilter = appliedFilter;
+                                    MovieActivityViewModel model = activity.viewModel;
+                                    // Filter, effect and frame are re-applied together.
+                                    activity.applyEffects(appliedFilter, model.appliedEffect, model.appliedFrame);
                                 }
                             }
                             break;
                         }
                         case 2: {
-                            MovieViewModel viewModel = activity.viewModel;
-                            FilterItem appliedFilter = viewModel.appliedFilter;
-                            if (appliedFilter != null) {
-                                String appliedId = appliedFilter.id;
-                                FilterItem currentFilter = viewModel.currentFilter;
-                                Objects.requireNonNull(currentFilter);
-                                if (!Objects.equals(appliedId, currentFilter.id)) {
-                                    ThemeItem theme = activity.viewModel.appliedTheme;
-                                    Objects.requireNonNull(theme);
-                                    MovieViewModel model = activity.viewModel;
-                                    activity.applyEffects(theme, model.appliedFilter, model.appliedFrame);
+                            MovieActivityViewModel viewModel = activity.viewModel;
+                            EffectItem appliedEffect = viewModel.appliedEffect;
+                            if (appliedEffect != null) {
+                                String appliedId = appliedEffect.getName();
+                                EffectItem currentEffect = viewModel.selectedEffect;
+                                Objects.requireNonNull(currentEffect);
+                                if (!Objects.equals(appliedId, currentEffect.getName())) {
+                                    viewModel.selectedEffect = appliedEffect;
+                                    MovieActivityViewModel model = activity.viewModel;
+                                    activity.applyEffects(model.appliedFilter, appliedEffect, model.appliedFrame);
                                 }
                             }
                             break;
                         }
                         case 3: {
-                            MovieViewModel viewModel = activity.viewModel;
-                            FrameItem appliedFrame = viewModel.appliedFrame;
+                            MovieActivityViewModel viewModel = activity.viewModel;
+                            FrameInfo appliedFrame = viewModel.appliedFrame;
                             if (appliedFrame != null) {
-                                String appliedId = appliedFrame.id;
-                                FrameItem currentFrame = viewModel.currentFrame;
+                                String appliedId = appliedFrame.getId();
+                                FrameInfo currentFrame = viewModel.selectedFrame;
                                 // Only the frame may have no current value. A null current frame
                                 // is compared as a null id, so any applied frame counts as
                                 // different.
-                                if (!Objects.equals(appliedId, currentFrame != null ? currentFrame.id : null)) {
-                                    ThemeItem theme = activity.viewModel.appliedTheme;
-                                    Objects.requireNonNull(theme);
-                                    MovieViewModel model = activity.viewModel;
-                                    activity.applyEffects(theme, model.appliedFilter, model.appliedFrame);
+                                if (!Objects.equals(appliedId, currentFrame != null ? currentFrame.getId() : null)) {
+                                    // The preview's frame gets its own copy of the applied picture,
+                                    // so a later pick cannot change the applied one.
+                                    FrameFilter filter = new FrameFilter();
+                                    if (appliedFrame.getFilter() != null && appliedFrame.getFilter().getFrameBitmap() != null) {
+                                        filter.setFrameBitmap(appliedFrame.getFilter().getFrameBitmap(), 0, 0, 0);
+                                    }
+                                    viewModel.selectedFrame = new FrameInfo(appliedFrame.getFrame(), filter, appliedId);
+                                    MovieActivityViewModel model = activity.viewModel;
+                                    activity.applyEffects(model.appliedFilter, model.appliedEffect, model.appliedFrame);
                                 }
                             }
                             break;
                         }
                         case 4: {
-                            MovieViewModel viewModel = activity.viewModel;
-                            TransferItem appliedTransfer = viewModel.appliedTransfer;
-                            if (appliedTransfer != null) {
-                                String appliedId = appliedTransfer.id;
-                                TransferItem currentTransfer = viewModel.currentTransfer;
-                                Objects.requireNonNull(currentTransfer);
-                                if (!Objects.equals(appliedId, currentTransfer.id)) {
-                                    TransferItem transfer = activity.viewModel.appliedTransfer;
-                                    Objects.requireNonNull(transfer);
-                                    // transferType is stored on the activity before the rebuild,
-                                    // so the field and the argument passed to rebuildMovie stay
+                            MovieActivityViewModel viewModel = activity.viewModel;
+                            ThemeItem appliedTheme = viewModel.appliedTheme;
+                            if (appliedTheme != null) {
+                                int appliedId = appliedTheme.getType();
+                                ThemeItem currentTheme = viewModel.selectedTheme;
+                                // Whenever appliedTheme is set, currentTheme must be non-null, or
+                                // this throws.
+                                Objects.requireNonNull(currentTheme);
+                                if (appliedId != currentTheme.getType()) {
+                                    viewModel.selectedTheme = appliedTheme;
+                                    // The movie type is stored on the activity before the rebuild,
+                                    // so the field and the argument passed to buildMovie stay
                                     // equal.
-                                    activity.transferType = transfer.type;
-                                    zb.a_2 movie = activity.photoMovie;
+                                    activity.setMovieType(appliedTheme.getType());
+                                    PhotoMovie movie = activity.movieConfig;
                                     Objects.requireNonNull(movie);
                                     // The movie is rebuilt from the existing photoMovie and throws
                                     // if none exists yet.
-                                    activity.rebuildMovie(movie.a, activity.transferType);
+                                    activity.buildMovie(movie.photoSource, activity.getMovieType());
                                 }
                             }
                             break;
                         }
                         case 5: {
-                            MovieViewModel viewModel = activity.viewModel;
+                            MovieActivityViewModel viewModel = activity.viewModel;
                             DurationItem appliedDuration = viewModel.appliedDuration;
                             if (appliedDuration != null) {
-                                int appliedValue = appliedDuration.duration;
-                                DurationItem currentDuration = viewModel.currentDuration;
+                                int appliedValue = appliedDuration.getDurationMs();
+                                DurationItem currentDuration = viewModel.selectedDuration;
                                 Objects.requireNonNull(currentDuration);
                                 // Duration is compared by its int value, not by an id. Equal
                                 // durations mean no rebuild.
-                                if (appliedValue != currentDuration.duration) {
-                                    DurationItem duration = activity.viewModel.appliedDuration;
-                                    Objects.requireNonNull(duration);
-                                    // slideDuration is updated before rebuildMovie, and the
-                                    // transfer type is left unchanged.
-                                    activity.slideDuration = duration.duration;
-                                    zb.a_2 movie = activity.photoMovie;
+                                if (appliedValue != currentDuration.getDurationMs()) {
+                                    viewModel.selectedDuration = appliedDuration;
+                                    // durationMs is updated before buildMovie, and the movie type
+                                    // is left unchanged.
+                                    activity.setDurationMs(appliedValue);
+                                    PhotoMovie movie = activity.movieConfig;
                                     Objects.requireNonNull(movie);
-                                    activity.rebuildMovie(movie.a, activity.transferType);
+                                    activity.buildMovie(movie.photoSource, activity.getMovieType());
                                 }
                             }
                             break;
                         }
-                        case 6: {
-                            MovieViewModel viewModel = activity.viewModel;
-                            TextItem appliedText = viewModel.appliedText;
-                            if (appliedText != null) {
-                                int appliedId = appliedText.id;
-                                TextItem currentText = viewModel.currentText;
-                                Objects.requireNonNull(currentText);
-                                // Text items are compared by their int id.
-                                if (appliedId != currentText.id) {
-                                    TextItem text = activity.viewModel.appliedText;
-                                    Objects.requireNonNull(text);
-                                    activity.applyText(text);
-                                }
-                            }
-                            break;
-                        }
-                        case 7: {
-                            MovieViewModel viewModel = activity.viewModel;
+                        case 11: {
+                            MovieActivityViewModel viewModel = activity.viewModel;
                             MusicItem appliedMusic = viewModel.appliedMusic;
                             if (appliedMusic != null) {
-                                Uri appliedUri = appliedMusic.uri;
-                                MusicItem currentMusic = viewModel.currentMusic;
+                                Uri appliedUri = appliedMusic.getUri();
+                                MusicItem currentMusic = viewModel.selectedMusic;
                                 Objects.requireNonNull(currentMusic);
-                                if (!Objects.equals(appliedUri, currentMusic.uri)) {
-                                    MusicItem music = activity.viewModel.appliedMusic;
-                                    Objects.requireNonNull(music);
-                                    // musicUri is assigned and passed to setMusic in one
-                                    // expression, so both always hold the same Uri.
-                                    activity.setMusic(activity.musicUri = music.uri);
+                                if (!Objects.equals(appliedUri, currentMusic.getUri())) {
+                                    viewModel.selectedMusic = appliedMusic;
+                                    // The path is set with the uri, so a save uses the same music.
+                                    activity.setMusicPath(appliedMusic.getPath());
+                                    activity.setMusicUri(appliedUri);
                                 }
                             }
                             break;
                         }
-                        case 8: {
-                            MovieViewModel viewModel = activity.viewModel;
+                        case 9: {
+                            MovieActivityViewModel viewModel = activity.viewModel;
                             RatioItem appliedRatio = viewModel.appliedRatio;
                             if (appliedRatio != null) {
-                                int appliedValue = appliedRatio.ratio;
-                                RatioItem currentRatio = viewModel.currentRatio;
+                                int appliedValue = appliedRatio.getValue();
+                                RatioItem currentRatio = viewModel.selectedRatio;
                                 Objects.requireNonNull(currentRatio);
-                                if (appliedValue != currentRatio.ratio) {
-                                    MovieViewModel model = activity.viewModel;
+                                if (appliedValue != currentRatio.getValue()) {
+                                    MovieActivityViewModel model = activity.viewModel;
                                     // Unlike the other cases, ratio copies appliedRatio into
-                                    // currentRatio here before rebuilding. After that, the current
-                                    // and applied ratios are the same object.
-                                    model.currentRatio = model.appliedRatio;
-                                    zb.a_2 movie = activity.photoMovie;
+                                    // selectedRatio here before reshaping and rebuilding. After
+                                    // that, the selected and applied ratios are the same object.
+                                    model.selectedRatio = model.appliedRatio;
+                                    activity.applyRatio(appliedRatio);
+                                }
+                            }
+                            break;
+                        }
+                        case 12: {
+                            MovieActivityViewModel viewModel = activity.viewModel;
+                            ColorItem appliedColor = viewModel.appliedColor;
+                            if (appliedColor != null) {
+                                ColorItem currentColor = viewModel.selectedColor;
+                                if (currentColor == null || appliedColor.getColor() != currentColor.getColor()) {
+                                    // buildMovie reads the selected colour.
+                                    viewModel.selectedColor = appliedColor;
+                                    PhotoMovie movie = activity.movieConfig;
                                     Objects.requireNonNull(movie);
-                                    activity.rebuildMovie(movie.a, activity.transferType);
+                                    activity.buildMovie(movie.photoSource, activity.getMovieType());
                                 }
                             }
                             break;
@@ -225,13 +226,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
             default: {
                 PhotoPickerActivity activity = (PhotoPickerActivity) this.target;
                 // A result of 0 is treated as camera access granted.
-                if (c0.b_2.a(activity.getApplicationContext(), "android.permission.CAMERA") == 0) {
+                if (ContextCompat.checkSelfPermission(activity.getApplicationContext(), "android.permission.CAMERA") == 0) {
                     cameraGranted = 1;
                 }
                 if (cameraGranted == 0) {
                     // Without the grant, only a permission request with code 1 is made. The camera
                     // is not opened during this click.
-                    b0.b_2.b(activity, PermissionGroups.CAMERA, 1);
+                    ActivityCompat.requestPermissions(activity, PermissionGroups.CAMERA, 1);
                 }
                 if (cameraGranted != 0) {
                     activity.openCamera();

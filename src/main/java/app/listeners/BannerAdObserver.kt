@@ -29,7 +29,7 @@ class BannerAdObserver(
             val mShimmerViewContainer: ShimmerFrameLayout =
                 mActivity!!.findViewById(R.id.shimmer_container)
             mShimmerViewContainer.visibility = View.VISIBLE
-            mShimmerViewContainer.b()
+            mShimmerViewContainer.startShimmer()
 
             movieActivity.bannerContainer = mActivity.findViewById<LinearLayout>(R.id.banner_container)
             try {

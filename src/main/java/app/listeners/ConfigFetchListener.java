@@ -3,8 +3,10 @@ package app.listeners;
 import android.util.Log;
 
 import com.caltefen.lcvideoslideshow.activities.SplashActivity;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-public final class ConfigFetchListener implements b9.d_2 {
+public final class ConfigFetchListener implements OnCompleteListener {
 
     public final SplashActivity activity;
 
@@ -13,17 +15,17 @@ public final class ConfigFetchListener implements b9.d_2 {
     }
 
     @Override
-    public final void c(b9.i task) {
+    public final void onComplete(Task task) {
         SplashActivity splashActivity = this.activity;
         // While skipConfigResult is set, the result is dropped and nothing is logged.
         if (!splashActivity.skipConfigResult) {
             try {
                 String str = "Config params failed";
                 // Startup continues on failure too; only the log text differs.
-                if (task.n()) {
-                    StringBuilder builder = android.support.v4.media.c_2.a("Config params updated: ");
+                if (task.isSuccessful()) {
+                    StringBuilder builder = new StringBuilder("Config params updated: ");
 
-                    builder.append(((Boolean) task.j()).booleanValue());
+                    builder.append(((Boolean) task.getResult()).booleanValue());
                     str = builder.toString();
                 }
                 Log.i("SplashActivity", str);

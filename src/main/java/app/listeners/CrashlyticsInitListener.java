@@ -2,9 +2,12 @@ package app.listeners;
 
 import android.util.Log;
 
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+
 import java.util.Objects;
 
-public final class CrashlyticsInitListener implements ob.a_2.a_3 {
+public final class CrashlyticsInitListener implements Deferred.DeferredHandler {
 
     public final Object target;
 
@@ -13,7 +16,7 @@ public final class CrashlyticsInitListener implements ob.a_2.a_3 {
     }
 
     @Override
-    public void a(ob.b_2 provider) {
+    public void handle(Provider provider) {
         ra.c_2 proxy = (ra.c_2) this.target;
 
         Objects.requireNonNull(proxy);

@@ -3,7 +3,7 @@ package app.listeners;
 import com.caltefen.lcvideoslideshow.activities.MovieActivity;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import movie.PhotoMoviePlayer;
+import moviecore.PhotoMoviePlayer;
 
 /**
  * Kind 0 starts MovieActivity's player. Any other kind expects a FirebaseMessaging target. The
@@ -27,8 +27,8 @@ public final class DeferredTaskRunnable implements Runnable {
                 player.start();
                 break;
             default:
-                if (((FirebaseMessaging) target).g.b()) {
-                    ((FirebaseMessaging) target).g();
+                if (((FirebaseMessaging) target).isAutoInitEnabled()) {
+                    ((FirebaseMessaging) target).getToken();
                 }
         }
     }

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.caltefen.lcvideoslideshow.R;
@@ -15,7 +17,7 @@ public final class FacebookShareClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FinalActivity finalActivity = this.activity;
-        f4.j_2.g(finalActivity, "$context");
+        Intrinsics.checkNotNullParameter(finalActivity, "$context");
         // The event is logged before the share starts, so it is recorded whatever shareToApp then
         // does.
         finalActivity.logEvent("share_to_facebook", null);
@@ -24,6 +26,6 @@ public final class FacebookShareClickListener implements View.OnClickListener {
 
         // Passes the file path of videoUri, not the Uri itself, along with the Facebook app
         // package name.
-        finalActivity.shareToApp(finalActivity.videoUri.getPath(), "com.facebook.katana");
+        finalActivity.shareToApp(finalActivity.uri.getPath(), "com.facebook.katana");
     }
 }

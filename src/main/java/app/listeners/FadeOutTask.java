@@ -1,5 +1,7 @@
 package app.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.ViewGroup;
 
 import com.caltefen.lcvideoslideshow.activities.MovieActivity;
@@ -16,9 +18,9 @@ public final class FadeOutTask implements Runnable {
     public final void run() {
         MovieActivity movieActivity = this.activity;
         MovieActivity.Companion companion = MovieActivity.Companion;
-        f4.j_2.g(movieActivity, "this$0");
+        Intrinsics.checkNotNullParameter(movieActivity, "this$0");
         ViewGroup viewGroup = movieActivity.controlContainer;
-        f4.j_2.e(viewGroup);
+        Intrinsics.checkNotNull(viewGroup);
         // Fades controlContainer to alpha 0, and FadeOutEndListener runs when the animation ends.
         // The view keeps its layout space while transparent.
         viewGroup.animate().alpha(0.0f).setListener(new FadeOutEndListener(movieActivity)).start();

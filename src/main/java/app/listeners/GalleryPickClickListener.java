@@ -10,7 +10,7 @@ import com.caltefen.lcvideoslideshow.R;
 import com.caltefen.lcvideoslideshow.activities.MovieActivity;
 import com.caltefen.lcvideoslideshow.editor.featuresfoto.picker.PhotoPickerActivity;
 
-import base.AnalyticsActivity;
+import common.AnalyticsActivity;
 
 /**
  * Type 0 expects a MovieActivity target and any other type a PhotoPickerActivity. Casting the
@@ -48,7 +48,7 @@ public final class GalleryPickClickListener implements View.OnClickListener {
                     Intent intent = new Intent("android.intent.action.PICK");
                     intent.setType("image/*");
                     // Multi-select is requested only when more than one image may be chosen.
-                    if (pickerActivity.maxSelection > 1) {
+                    if (pickerActivity.getMaxCount() > 1) {
                         intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
                     }
                     // Both launch paths use request code 12, so results arrive under the same
@@ -69,7 +69,7 @@ public final class GalleryPickClickListener implements View.OnClickListener {
                 Intent pickIntent = new Intent("android.intent.action.PICK",
                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 pickIntent.setType("image/*");
-                if (pickerActivity.maxSelection > 1) {
+                if (pickerActivity.getMaxCount() > 1) {
                     pickIntent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
                 }
                 Intent chooser = Intent.createChooser(intent, pickerActivity.getString(R.string.select_photo));

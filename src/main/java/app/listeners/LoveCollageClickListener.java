@@ -1,10 +1,12 @@
 package app.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.caltefen.lcvideoslideshow.activities.MainActivity;
 
-import p3.AnalyticsActivity;
+import common.AnalyticsActivity;
 
 public final class LoveCollageClickListener implements View.OnClickListener {
 
@@ -17,7 +19,7 @@ public final class LoveCollageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        f4.j_2.g(mainActivity, "$context");
+        Intrinsics.checkNotNullParameter(mainActivity, "$context");
         // The selection is logged before openApp is called, whatever openApp then does with the
         // package.
         AnalyticsActivity.logEventDefault(mainActivity, "main_love_collage_selected", null, 2, null);

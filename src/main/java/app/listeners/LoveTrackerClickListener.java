@@ -1,10 +1,12 @@
 package app.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.caltefen.lcvideoslideshow.activities.MainActivity;
 
-import p3.AnalyticsActivity;
+import common.AnalyticsActivity;
 
 public final class LoveTrackerClickListener implements View.OnClickListener {
 
@@ -17,7 +19,7 @@ public final class LoveTrackerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        f4.j_2.g(mainActivity, "$context");
+        Intrinsics.checkNotNullParameter(mainActivity, "$context");
         // Logged before openApp, so the event is recorded whatever happens when the app is opened.
         AnalyticsActivity.logEventDefault(mainActivity, "main_love_calendar_selected", null, 2, null);
         // The argument is an Android package name.

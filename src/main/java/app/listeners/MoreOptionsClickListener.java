@@ -6,6 +6,7 @@ import android.view.View;
 import com.caltefen.lcvideoslideshow.R;
 import com.caltefen.lcvideoslideshow.activities.FinalActivity;
 
+import listeners.ScanCompletedListener;
 import rating.RatingPromptFragment;
 
 /**
@@ -31,7 +32,7 @@ public final class MoreOptionsClickListener implements View.OnClickListener {
                 // The video file goes to the media scanner first, and ScanCompletedListener
                 // continues once scanning finishes. A null mime type lets the scanner infer it
                 // from the file.
-                MediaScannerConnection.scanFile(context, new String[] { context.videoUri.getPath() }, null, new ScanCompletedListener(context));
+                MediaScannerConnection.scanFile(context, new String[] { context.uri.getPath() }, null, new ScanCompletedListener(context));
                 break;
             default:
                 final RatingPromptFragment.Listener listener = ((RatingPromptFragment) this.target).listener;

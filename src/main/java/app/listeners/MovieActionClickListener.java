@@ -7,6 +7,7 @@ import com.caltefen.lcvideoslideshow.activities.MovieActivity;
 import java.util.Objects;
 
 import ads.AdController;
+import moviecore.PhotoMoviePlayer;
 
 public final class MovieActionClickListener
 implements View.OnClickListener {
@@ -15,11 +16,11 @@ implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MovieActivity movieActivity = this.activity;
-        zb.h_2 player = movieActivity.movieMaker;
+        PhotoMoviePlayer player = movieActivity.movieMaker;
         Objects.requireNonNull(player);
-        // player.e() runs before either branch, so it runs for premium and non-premium users
+        // player.pause() runs before either branch, so it runs for premium and non-premium users
         // alike.
-        player.e();
+        player.pause();
         if (movieActivity.isPremium) {
             movieActivity.showCancelDialog();
         } else {

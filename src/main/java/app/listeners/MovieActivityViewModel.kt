@@ -12,81 +12,95 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.caltefen.lcvideoslideshow.PhotoApp
 import com.caltefen.lcvideoslideshow.R
-import frames.IGLPicturesFrame
-import frames.PicturesFrame
+import frames.FrameItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import models.CropRatioItem
-import models.DetailFilterItem
+import models.ColorItem
 import models.DurationItem
+import models.EffectItem
 import models.FilterItem
-import models.FrameStyleItem
-import models.GradientTransferItem
-import models.ToneFilterItem
-import models.TransitionItem
+import models.FrameInfo
+import models.MusicItem
+import models.RatioItem
+import models.ThemeItem
+import moviefilter.FrameFilter
 
 class MovieActivityViewModel(application: Application) : AndroidViewModel(
     application
 ) {
-    var filterNormal: FilterItem = FilterItem(
+    @JvmField
+    var selectedFilter: FilterItem? = FilterItem(
         R.drawable.ic_filter_original,
         "Normal",
         null
     )
-    var filterPreview: FilterItem = FilterItem(
+    @JvmField
+    var appliedFilter: FilterItem? = FilterItem(
         R.drawable.ic_filter_original,
         "Normal",
         null
     )
-    var filterDetailA: DetailFilterItem = DetailFilterItem(R.drawable.ic_filter_original, "Normal", 1)
-    var filterDetailB: DetailFilterItem = DetailFilterItem(R.drawable.ic_filter_original, "Normal", 1)
-    var filterToneA: ToneFilterItem = ToneFilterItem(
-        R.drawable.ic_filter_original,
-        "Normal",
-        0
-    )
-    var filterToneB: ToneFilterItem = ToneFilterItem(
-        R.drawable.ic_filter_original,
-        "Normal",
-        0
-    )
-    var gradientTransferA: GradientTransferItem = GradientTransferItem(R.drawable.ic_transfer_gradient,
+    @JvmField
+    var selectedEffect: EffectItem? = EffectItem(R.drawable.ic_filter_original, "Normal", 1)
+    @JvmField
+    var appliedEffect: EffectItem? = EffectItem(R.drawable.ic_filter_original, "Normal", 1)
+    /** The frame on the preview; its filter holds the frame picture once loaded. */
+    @JvmField
+    var selectedFrame: FrameInfo? = FrameInfo(null, FrameFilter(), null)
+    @JvmField
+    var appliedFrame: FrameInfo? = FrameInfo(null, FrameFilter(), null)
+    @JvmField
+    var selectedTheme: ThemeItem? = ThemeItem(R.drawable.ic_transfer_gradient,
         PhotoApp.instance.getString(R.string.str_gradient),
         8
     )
-    var gradientTransferB: GradientTransferItem = GradientTransferItem(R.drawable.ic_transfer_gradient,PhotoApp.instance.getString(R.string.str_gradient),8)
+    @JvmField
+    var appliedTheme: ThemeItem? = ThemeItem(R.drawable.ic_transfer_gradient,PhotoApp.instance.getString(R.string.str_gradient),8)
     /**
-     * The label "1s" pairs with 1000, so the value is in milliseconds.
+     * The label "2s" pairs with 2000, so the value is in milliseconds; it matches the editor's
+     * starting duration.
      */
-    var durationA: DurationItem = DurationItem("1s", 1000)
-    var durationB: DurationItem = DurationItem("1s", 1000)
-    var cropRatioA: CropRatioItem = CropRatioItem(R.drawable.ic_crop_11, "1:1", 11)
-    var cropRatioB: CropRatioItem = CropRatioItem(R.drawable.ic_crop_11, "1:1", 11)
-    var frameStyleA: FrameStyleItem = FrameStyleItem(
+    @JvmField
+    var selectedDuration: DurationItem? = DurationItem("2s", 2000)
+    @JvmField
+    var appliedDuration: DurationItem? = DurationItem("2s", 2000)
+    @JvmField
+    var selectedRatio: RatioItem? = RatioItem(R.drawable.ic_crop_11, "1:1", 11)
+    @JvmField
+    var appliedRatio: RatioItem? = RatioItem(R.drawable.ic_crop_11, "1:1", 11)
+    @JvmField
+    var selectedMusic: MusicItem? = MusicItem(
         R.drawable.ic_no_frame,
         "Love",
         null,
         null
     )
-    var frameStyleB: FrameStyleItem = FrameStyleItem(
+    @JvmField
+    var appliedMusic: MusicItem? = MusicItem(
         R.drawable.ic_no_frame,
         "Love",
         null,
         null
     )
-    var transitionA: TransitionItem = TransitionItem(-1)
-    var transitionB: TransitionItem = TransitionItem(-1)
+    @JvmField
+    var selectedColor: ColorItem? = ColorItem(-1)
+    @JvmField
+    var appliedColor: ColorItem? = ColorItem(-1)
+    /** Title and icon of the reward offered for the open panel's items. */
+    var rewardTitle: String? = null
+    var rewardIcon: Int? = null
     var frameSuffix = ""
-    val loadingState = MutableLiveData<Boolean>()
+    val frameLoadState = MutableLiveData<Boolean>()
+    @JvmField
     val progressState = MutableLiveData<Int>()
     var frameIndex: Int?=null
-    var aspectMode = 2
+    var ratioType = 2
     var frameBitmap = MutableLiveData<Bitmap>()
 
-    fun setFrame(frame: PicturesFrame?,frameWidth:Int,frameHeight:Int) {
+    fun loadFrame(frame: FrameItem?,frameWidth:Int,frameHeight:Int) {
         // Set synchronously before the work starts, so observers see true first. setValue must be
         // called on the main thread.
-        loadingState.value = true
+        frameLoadState.value = true
         // The work runs off the main thread, so every update below uses postValue.
         viewModelScope.launch(Dispatchers.Default){
             // A null frame or id -1 clears the frame bitmap instead of loading one.
@@ -100,9 +114,8 @@ class MovieActivityViewModel(application: Application) : AndroidViewModel(
                         ProgressMessageHandler(this@MovieActivityViewModel)
                     )
                 )
-                // The frame must implement IGLPicturesFrame, or this cast throws.
-                val picturesFrame = frame as IGLPicturesFrame
-                val ratioRecord = s.g_2.d(aspectMode)
+                val picturesFrame = frame
+                val ratioRecord = ratioType - 1
                 // Bitmap suffix for the selected aspect mode
                 var suffix = ""
                 // Any ratio record other than 2, 3 or 6 keeps the empty suffix.
@@ -140,7 +153,7 @@ class MovieActivityViewModel(application: Application) : AndroidViewModel(
 
             // Posted in both branches after the bitmap update, so loading ends whether or not a
             // bitmap was produced.
-            loadingState.postValue(false)
+            frameLoadState.postValue(false)
         }
     }
 

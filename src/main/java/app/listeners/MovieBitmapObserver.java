@@ -8,7 +8,8 @@ import com.caltefen.lcvideoslideshow.activities.MovieActivity;
 
 import java.util.List;
 
-import frames.FrameHolder;
+import models.FrameInfo;
+import moviefilter.FrameFilter;
 import state.State;
 import state.StateOwner;
 import state.StateStore;
@@ -22,8 +23,8 @@ public final class MovieBitmapObserver implements Observer, StateStore.Updater {
     }
 
     /**
-     * A non-null bitmap becomes frame 0 of filterToneA, sized to the texture view, while null
-     * clears the captured frames. Effects are reapplied in both cases.
+     * A non-null bitmap becomes frame 0 of the selected frame's filter, sized to the texture view,
+     * while null clears its frames. Effects are reapplied in both cases.
      */
     @Override
     public void onChanged(final Object o) {
@@ -31,20 +32,20 @@ public final class MovieBitmapObserver implements Observer, StateStore.Updater {
         Bitmap bitmap = (Bitmap) o;
         if (bitmap != null) {
             // The holder is created lazily so the first bitmap has somewhere to go.
-            if (activity.viewModel.filterToneA != null && activity.viewModel.filterToneA.frames == null) {
-                activity.viewModel.filterToneA.frames = new FrameHolder();
+            if (activity.viewModel.selectedFrame != null && activity.viewModel.selectedFrame.getFilter() == null) {
+                activity.viewModel.selectedFrame.setFilter(new FrameFilter());
             }
-            if (activity.viewModel.filterToneA != null && activity.viewModel.filterToneA.frames != null) {
-                activity.viewModel.filterToneA.frames.setFrame(bitmap, 0, activity.glTextureView.getWidth(), activity.glTextureView.getHeight());
+            if (activity.viewModel.selectedFrame != null && activity.viewModel.selectedFrame.getFilter() != null) {
+                activity.viewModel.selectedFrame.getFilter().setFrameBitmap(bitmap, 0, activity.glTextureView.getWidth(), activity.glTextureView.getHeight());
             }
-        } else if (activity.viewModel.filterToneA != null && activity.viewModel.filterToneA.frames != null) {
-            List<Bitmap> capturedFrames = activity.viewModel.filterToneA.frames.getFrames();
+        } else if (activity.viewModel.selectedFrame != null && activity.viewModel.selectedFrame.getFilter() != null) {
+            List<Bitmap> capturedFrames = activity.viewModel.selectedFrame.getFilter().getFrameBitmaps();
             if (capturedFrames != null) {
                 capturedFrames.clear();
             }
         }
         MovieActivityViewModel viewModel = activity.viewModel;
-        activity.applyEffects(viewModel.filterPreview, viewModel.filterDetailB, viewModel.filterToneA);
+        activity.applyEffects(viewModel.appliedFilter, viewModel.appliedEffect, viewModel.selectedFrame);
     }
 
     @Override

@@ -1,19 +1,23 @@
 package app.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 
 import com.caltefen.lcvideoslideshow.activities.MovieActivity;
 
+import moviecore.PhotoMoviePlayer;
+
 /**
- * Player callback for MovieActivity; only b does work, and it hands that work to the UI thread.
+ * Player callback for MovieActivity; only onPrepared does work, and it hands that work to the UI thread.
  */
-public final class MoviePlayerCallback implements zb.h_2.a_2 {
+public final class MoviePlayerCallback implements PhotoMoviePlayer.OnPreparedListener {
 
     public final MovieActivity activity;
 
     @Override
-    public void c(zb.h_2 photoMoviePlayer) {
-        f4.j_2.g(photoMoviePlayer, "photoMoviePlayer");
+    public void onError(PhotoMoviePlayer photoMoviePlayer) {
+        Intrinsics.checkNotNullParameter(photoMoviePlayer, "photoMoviePlayer");
         Log.i("onPrepare", "onPrepare error");
     }
 
@@ -22,13 +26,13 @@ public final class MoviePlayerCallback implements zb.h_2.a_2 {
     }
 
     @Override
-    public void a(zb.h_2 photoMoviePlayer, float progress) {
-        f4.j_2.g(photoMoviePlayer, "photoMoviePlayer");
+    public void onPreparing(PhotoMoviePlayer photoMoviePlayer, float progress) {
+        Intrinsics.checkNotNullParameter(photoMoviePlayer, "photoMoviePlayer");
     }
 
     @Override
-    public void b(zb.h_2 photoMoviePlayer, int i, int i2) {
-        f4.j_2.g(photoMoviePlayer, "photoMoviePlayer");
+    public void onPrepared(PhotoMoviePlayer photoMoviePlayer, int i, int i2) {
+        Intrinsics.checkNotNullParameter(photoMoviePlayer, "photoMoviePlayer");
         MovieActivity movieActivity = this.activity;
         // runOnUiThread runs the task at once when already on the UI thread and otherwise posts
         // it.

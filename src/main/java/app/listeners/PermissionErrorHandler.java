@@ -1,18 +1,22 @@
 package app.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.Toast;
 
 import com.caltefen.lcvideoslideshow.activities.MainActivity;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.karumi.dexter.listener.DexterError;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
 
 import java.util.Iterator;
 
 /**
- * target must be a MainActivity when used as the Dexter error listener and an i5.s_2 when b is
+ * target must be a MainActivity when used as the Dexter error listener and an i5.s_2 when execute is
  * called; any other type throws ClassCastException.
  */
-public final class PermissionErrorHandler implements PermissionRequestErrorListener, k5.b_2.a_2 {
+public final class PermissionErrorHandler implements PermissionRequestErrorListener, SynchronizationGuard.CriticalSection<Object> {
     public final Object target;
 
     public PermissionErrorHandler(Object obj) {
@@ -23,18 +27,18 @@ public final class PermissionErrorHandler implements PermissionRequestErrorListe
     public void onError(DexterError dexterError) {
         MainActivity mainActivity = (MainActivity) this.target;
         int i = MainActivity.INIT_MARKER;
-        f4.j_2.g(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(mainActivity.getApplicationContext(), "Error occurred! ", 0).show();
     }
 
     @Override
-    public Object b() {
+    public Object execute() {
         i5.s_2 source = (i5.s_2) this.target;
-        Iterator<b5.r_2> it = source.b.k().iterator();
+        Iterator<TransportContext> it = source.b.loadActiveContexts().iterator();
         while (it.hasNext()) {
-            // Every item from source.b.k() is passed to source.c.a with 1; b always returns null.
-            source.c.a(it.next(), 1);
+            // Every active context is scheduled with attempt 1; execute always returns null.
+            source.c.schedule(it.next(), 1);
         }
         return null;
     }

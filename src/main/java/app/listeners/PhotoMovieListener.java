@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.caltefen.lcvideoslideshow.activities.MovieActivity;
 
-import movie.PhotoMoviePlayer;
+import moviecore.PhotoMoviePlayer;
 
 /* Listener for MovieActivity. Update UI while preparing photo movie */
 public final class PhotoMovieListener implements PhotoMoviePlayer.OnPreparedListener {

@@ -16,10 +16,10 @@ public class PlayPauseTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        // One gesture delivers several events (down, move, up). The lock lets only the first event
-        // in each 100 ms window toggle playback.
-        if (!this.activity.toggleLocked) {
-            this.activity.toggleLocked = true;
+        // One gesture delivers several events (down, move, up). Only a press toggles playback,
+        // and the lock lets only the first press in each 100 ms window do it.
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN && !this.activity.isPlaying) {
+            this.activity.isPlaying = true;
             if (this.activity.videoView.isPlaying()) {
                 this.activity.videoView.pause();
                 this.activity.playButton.setImageResource(R.drawable.ic_baseline_play_arrow_24);
@@ -34,7 +34,7 @@ public class PlayPauseTouchListener implements View.OnTouchListener {
                     public void run() {
                         // Runs on the activity's handler, so the lock is released on that
                         // handler's thread.
-                        PlayPauseTouchListener.this.activity.toggleLocked = false;
+                        PlayPauseTouchListener.this.activity.isPlaying = false;
                     }
                 },
                 100

@@ -1,10 +1,14 @@
 package app.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 
 import com.caltefen.lcvideoslideshow.R;
 import com.caltefen.lcvideoslideshow.activities.MainActivity;
 import com.caltefen.lcvideoslideshow.utils.AutoSizeTextView;
+
+import androidx.core.widget.TextViewCompat;
 
 /**
  * Makes the three premium feature labels share one text size after each has been auto-sized.
@@ -21,7 +25,7 @@ public final class PremiumTextSizeSyncTask implements Runnable {
     public final void run() {
         MainActivity mainActivity = this.activity;
         int i = MainActivity.INIT_MARKER;
-        f4.j_2.g(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // Results are used without null checks, so all three ids must be in the current layout.
         AutoSizeTextView textView1 = mainActivity.findViewById(R.id.premium_feature_text_1);
         AutoSizeTextView textView2 = mainActivity.findViewById(R.id.premium_feature_text_2);
@@ -29,30 +33,30 @@ public final class PremiumTextSizeSyncTask implements Runnable {
         String str = "MainActivity";
 
         // Sizes are logged before they are changed, so the log shows the auto-sized values.
-        StringBuilder builder1 = android.support.v4.media.c_2.a("textSize1 = ");
+        StringBuilder builder1 = new StringBuilder("textSize1 = ");
 
         builder1.append(textView1.getTextSize());
 
         Log.d(str, builder1.toString());
 
 
-        StringBuilder builder2 = android.support.v4.media.c_2.a("textSize2 = ");
+        StringBuilder builder2 = new StringBuilder("textSize2 = ");
 
         builder2.append(textView2.getTextSize());
 
         Log.d(str, builder2.toString());
 
 
-        StringBuilder builder3 = android.support.v4.media.c_2.a("textSize3 = ");
+        StringBuilder builder3 = new StringBuilder("textSize3 = ");
 
         builder3.append(textView3.getTextSize());
 
         Log.d(str, builder3.toString());
         // Give all three premium labels the smallest of their auto-sized text sizes
         float minTextSize = Math.min(textView1.getTextSize(), Math.min(textView2.getTextSize(), textView3.getTextSize()));
-        r0.k_2.b(textView1, 0);
-        r0.k_2.b(textView2, 0);
-        r0.k_2.b(textView3, 0);
+        TextViewCompat.setAutoSizeTextTypeWithDefaults(textView1, 0);
+        TextViewCompat.setAutoSizeTextTypeWithDefaults(textView2, 0);
+        TextViewCompat.setAutoSizeTextTypeWithDefaults(textView3, 0);
         // Unit 0 is TypedValue.COMPLEX_UNIT_PX, matching getTextSize, which returns pixels; 42.0
         // stays 42 px instead of being read as 42 sp.
         textView1.setTextSize(0, minTextSize);

@@ -17,8 +17,7 @@ public final class ProgressMessageHandler implements Handler.Callback {
         int i = message.getData().getInt("percent");
         // Negative values are dropped; a missing "percent" key reads as 0 and is still posted.
         if (i > -1) {
-            // The stored value is doubled, so 30 becomes 60.
-            movieActivityViewModel.progressState.l(i * 2);
+            movieActivityViewModel.progressState.setValue(i);
         }
         return true;
     }

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.TextView;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -31,8 +33,8 @@ public final class ProgressUpdateTask implements Runnable {
         int i2 = this.total;
         TextView textView = this.percentText;
         LinearProgressIndicator linearProgressIndicator = this.progressIndicator;
-        f4.j_2.g(textView, "$asdsave");
-        f4.j_2.g(linearProgressIndicator, "$progressIndicator");
+        Intrinsics.checkNotNullParameter(textView, "$asdsave");
+        Intrinsics.checkNotNullParameter(linearProgressIndicator, "$progressIndicator");
         // Float division keeps fractions: 3 of 8 gives 37. With total 0, a positive current
         // becomes 100 after the cap and current 0 gives 0.
         int i5 = (int) (((float) i / i2) * 100.0f);
@@ -41,6 +43,6 @@ public final class ProgressUpdateTask implements Runnable {
             i5 = 100;
         }
         textView.setText(i5 + "%");
-        linearProgressIndicator.b(i5, true);
+        linearProgressIndicator.setProgressCompat(i5, true);
     }
 }

@@ -1,11 +1,14 @@
 package app.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.caltefen.lcvideoslideshow.activities.MainActivity;
 import com.caltefen.lcvideoslideshow.fcm.PushTokenRegistrar;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-import p3.AnalyticsActivity;
+import common.AnalyticsActivity;
 
-public final class PushTokenCallback implements b9.f_2 {
+public final class PushTokenCallback implements OnSuccessListener {
 
     public final MainActivity activity;
 
@@ -14,15 +17,15 @@ public final class PushTokenCallback implements b9.f_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onSuccess(Object obj) {
         MainActivity mainActivity = this.activity;
         String str = (String) obj;
         int i = MainActivity.INIT_MARKER;
-        f4.j_2.g(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // A null token is ignored; nothing is logged or registered.
         if (str != null) {
             // The token is logged before it is registered with PushTokenRegistrar.
-            AnalyticsActivity.logEventDefault(mainActivity, f4.i.a("pushToken = ", str), null, 2, null);
+            AnalyticsActivity.logEventDefault(mainActivity, Intrinsics.stringPlus("pushToken = ", str), null, 2, null);
             PushTokenRegistrar.register(mainActivity, str, null);
         }
     }

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
@@ -12,24 +14,28 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import java.io.File;
 
-/**
- * Recorder callback for MovieActivity: a reports progress and b ends the save.
- */
-public final class RecordFinishCallback implements fc.e_2.b_2 {
+import androidx.appcompat.app.AlertDialog;
+import movierecord.GLMovieRecorder;
 
-    public final androidx.appcompat.app.b_2 dialog;
+/**
+ * Recorder callback for MovieActivity: onRecordProgress reports progress and onRecordFinish ends
+ * the save.
+ */
+public final class RecordFinishCallback implements GLMovieRecorder.OnRecordListener {
+
+    public final AlertDialog dialog;
 
     public final MovieActivity activity;
 
     public final File outputFile;
 
-    public final fc.e_2 recorder;
+    public final GLMovieRecorder recorder;
 
     public final TextView percentText;
 
     public final LinearProgressIndicator progressIndicator;
 
-    public RecordFinishCallback(androidx.appcompat.app.b_2 progressDialog, MovieActivity movieActivity, File file, fc.e_2 movieRecorder, TextView textView, LinearProgressIndicator linearProgressIndicator) {
+    public RecordFinishCallback(AlertDialog progressDialog, MovieActivity movieActivity, File file, GLMovieRecorder movieRecorder, TextView textView, LinearProgressIndicator linearProgressIndicator) {
         this.dialog = progressDialog;
         this.activity = movieActivity;
         this.outputFile = file;
@@ -39,13 +45,13 @@ public final class RecordFinishCallback implements fc.e_2.b_2 {
     }
 
     @Override
-    public void a(int i, int i2) {
-        // Views are updated through runOnUiThread, so a may be called from any thread.
+    public void onRecordProgress(int i, int i2) {
+        // Views are updated through runOnUiThread, so this may be called from any thread.
         this.activity.runOnUiThread(new ProgressUpdateTask(i, i2, this.percentText, this.progressIndicator));
     }
 
     @Override
-    public void b(boolean success) {
+    public void onRecordFinish(boolean success) {
         // The progress dialog is dismissed first, so it closes on both success and failure.
         this.dialog.dismiss();
         System.currentTimeMillis();
@@ -65,14 +71,14 @@ public final class RecordFinishCallback implements fc.e_2.b_2 {
             this.activity.logEvent("video_save_error", null);
             Toast.makeText(this.activity.getApplicationContext(), "Record error!", 1).show();
         }
-        // This is checked after either outcome, so an error in recorder.g is reported even when
-        // success is true, adding a second toast.
-        Exception exception = this.recorder.g;
+        // This is checked after either outcome, so an audio error is reported even when success
+        // is true, adding a second toast.
+        Exception exception = this.recorder.audioException;
         if (exception != null) {
             String message = exception.getMessage();
-            f4.j_2.e(message);
+            Intrinsics.checkNotNull(message);
             Log.e("XXXXXXXX", message);
-            Toast.makeText(this.activity.getApplicationContext(), android.support.v4.media.c_2.a("record audio failed:").append(this.recorder.g).toString(), 1).show();
+            Toast.makeText(this.activity.getApplicationContext(), new StringBuilder("record audio failed:").append(this.recorder.audioException).toString(), 1).show();
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.caltefen.lcvideoslideshow.R;
 import com.caltefen.lcvideoslideshow.activities.MovieActivity;
 
@@ -28,7 +30,7 @@ public final class ResourceCopyTask implements Runnable {
             case 0:
                 MovieActivity activity = (MovieActivity) this.target;
                 MovieActivity.Companion companion = MovieActivity.Companion;
-                f4.j_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 File file = new File(activity.musicDir);
                 // Copy the bundled music tracks into the music directory when it does not exist yet
                 if (!file.exists()) {
@@ -47,7 +49,7 @@ public final class ResourceCopyTask implements Runnable {
                                 int i5 = iArr[i2];
                                 String str2 = activity.musicDir + File.separator + str;
                                 InputStream openRawResource = activity.getResources().openRawResource(i5);
-                                f4.j_2.f(openRawResource, "resources.openRawResource(i)");
+                                Intrinsics.checkNotNullExpressionValue(openRawResource, "resources.openRawResource(i)");
                                 FileOutputStream fileOutputStream = new FileOutputStream(str2);
                                 // Copied in 1 KB chunks; the loop ends on -1 at end of stream and
                                 // also on a read of 0.

@@ -46,7 +46,7 @@ class ResultObserver(private val droidFactoryFactory: FragmentActivity, private 
                     val shimmerContainer =
                         activity.findViewById<View>(R.id.shimmer_container) as ShimmerFrameLayout
                     shimmerContainer.visibility = View.VISIBLE
-                    shimmerContainer.b()
+                    shimmerContainer.startShimmer()
                     val videoOptionsBuilder = e7.r_2.a_2()
                     videoOptionsBuilder.a = false
                     var adLoader: e7.d_2? = null

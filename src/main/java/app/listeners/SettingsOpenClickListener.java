@@ -1,5 +1,7 @@
 package app.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -18,7 +20,7 @@ public final class SettingsOpenClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
         int i = MainActivity.INIT_MARKER;
-        f4.j_2.g(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // Opens SettingsActivity with an explicit intent; MainActivity is not finished, so Back
         // returns to it.
         mainActivity.startActivity(new Intent(mainActivity, SettingsActivity.class));

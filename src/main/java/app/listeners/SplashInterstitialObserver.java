@@ -2,13 +2,17 @@ package app.listeners;
 
 import android.util.Log;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Observer;
+
 import com.caltefen.lcvideoslideshow.R;
 import com.caltefen.lcvideoslideshow.activities.SplashActivity;
 
 import d4.SplashContentFragment;
 import g2.InterstitialLoader;
 
-public final class SplashInterstitialObserver implements androidx.lifecycle.v_2 {
+public final class SplashInterstitialObserver implements Observer {
 
     public final SplashActivity activity;
 
@@ -17,7 +21,7 @@ public final class SplashInterstitialObserver implements androidx.lifecycle.v_2 
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void onChanged(Object obj) {
         SplashActivity splashActivity = this.activity;
         Boolean bool = (Boolean) obj;
         // An interstitial is requested only when loadInterstitial is set, using the ad unit id
@@ -29,10 +33,10 @@ public final class SplashInterstitialObserver implements androidx.lifecycle.v_2 
         }
         // The content fragment is shown even when no interstitial was requested.
         SplashContentFragment contentFragment = new SplashContentFragment();
-        androidx.fragment.app.a0_2 fragmentManager = splashActivity.H();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-        transaction.g(R.id.main_container, contentFragment);
+        FragmentManager fragmentManager = splashActivity.getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.main_container, contentFragment);
         // A new content fragment and transaction are made for each value observed.
-        transaction.j();
+        transaction.commit();
     }
 }

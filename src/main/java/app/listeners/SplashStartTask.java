@@ -15,6 +15,6 @@ public final class SplashStartTask implements Runnable {
         SplashActivity splashActivity = this.activity;
         int i = SplashActivity.INIT_MARKER;
         // Continues startup, passing Boolean.FALSE rather than a fetched result.
-        splashActivity.continueStartup(Boolean.FALSE);
+        splashActivity.proceed(Boolean.FALSE);
     }
 }

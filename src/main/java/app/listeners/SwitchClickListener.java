@@ -1,12 +1,14 @@
 package app.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.caltefen.lcvideoslideshow.activities.SettingsActivity;
 
 import java.util.Objects;
 
-import b4.RatingPromptFragment;
+import rating.RatingPromptFragment;
 import y3.CloseableDialogFragment;
 import z3.FragmentChecks;
 
@@ -33,20 +35,20 @@ public final class SwitchClickListener implements View.OnClickListener {
 
                 Objects.requireNonNull(settingsActivity);
                 RatingPromptFragment ratingPromptFragment = new RatingPromptFragment();
-                // Shown under the tag RatingDialogFragment through H(); the listener is assigned
-                // right after showing.
-                ratingPromptFragment.q0(settingsActivity.H(), "RatingDialogFragment");
+                // Shown under the tag RatingDialogFragment; the listener is assigned right after
+                // showing.
+                ratingPromptFragment.show(settingsActivity.getSupportFragmentManager(), "RatingDialogFragment");
                 ratingPromptFragment.listener = new TaskCompletionHandler(ratingPromptFragment);
                 settingsActivity.logEvent("rating_dialog_view", null);
                 return;
             default:
                 CloseableDialogFragment dialogFragment = (CloseableDialogFragment) this.target;
                 int i = CloseableDialogFragment.INIT_MARKER;
-                f4.j_2.g(dialogFragment, "this$0");
-                // o0 is called only while FragmentChecks.isActive holds; otherwise the click does
-                // nothing.
+                Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
+                // dismiss is called only while FragmentChecks.isActive holds; otherwise the click
+                // does nothing.
                 if (FragmentChecks.isActive(dialogFragment)) {
-                    dialogFragment.o0();
+                    dialogFragment.dismiss();
                     return;
                 }
                 return;

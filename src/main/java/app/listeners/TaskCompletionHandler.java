@@ -1,14 +1,18 @@
 package app.listeners;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 
-import b4.RatingPromptFragment;
+import rating.RatingPromptFragment;
 
 /**
- * target is a RatingPromptFragment for onDismiss and a b9.j_2 for f.
+ * target is a RatingPromptFragment for onClosed and a TaskCompletionSource for then.
  */
-public final class TaskCompletionHandler implements RatingPromptFragment.Listener, b9.a_2 {
+public final class TaskCompletionHandler implements RatingPromptFragment.Listener, Continuation {
 
     public final Object target;
 
@@ -17,23 +21,23 @@ public final class TaskCompletionHandler implements RatingPromptFragment.Listene
     }
 
     @Override
-    public void onDismiss() {
-        ((RatingPromptFragment) this.target).n0(false, false);
+    public void onClosed() {
+        ((RatingPromptFragment) this.target).dismiss();
     }
 
     @Override
-    public Object f(b9.i task) {
-        b9.j_2 source = (b9.j_2) this.target;
+    public Object then(Task task) {
+        TaskCompletionSource source = (TaskCompletionSource) this.target;
         ExecutorService executor = ua.l0_2.a;
-        // n() picks whether b gets the result or a gets the exception; the failure path requires a
-        // non-null exception from i().
-        if (task.n()) {
-            source.b(task.j());
+        // isSuccessful() picks whether the source gets the result or the exception; the failure path
+        // requires a non-null exception.
+        if (task.isSuccessful()) {
+            source.setResult(task.getResult());
             return null;
         }
-        Exception exception = task.i();
+        Exception exception = task.getException();
         Objects.requireNonNull(exception);
-        source.a(exception);
+        source.setException(exception);
         return null;
     }
 }

@@ -9,10 +9,10 @@ import com.caltefen.lcvideoslideshow.R;
 import com.caltefen.lcvideoslideshow.activities.MovieActivity;
 import com.caltefen.lcvideoslideshow.editor.featuresfoto.picker.PhotoPickerActivity;
 
-import base.BaseActivity;
-import movie.PhotoMovie;
-import movie.PhotoMoviePlayer;
-import util.TimeFormatter;
+import common.AnalyticsActivity;
+import moviecore.PhotoMovie;
+import moviecore.PhotoMoviePlayer;
+import utils.TimeFormatter;
 
 /**
  * Kind 0 starts MovieActivity playback and sets up its time views. Any other kind scrolls the
@@ -22,7 +22,7 @@ public final class ViewUpdateRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public ViewUpdateRunnable(BaseActivity target, int kind) {
+    public ViewUpdateRunnable(AnalyticsActivity target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -38,7 +38,7 @@ public final class ViewUpdateRunnable implements Runnable {
                 // Integer division drops the remainder, so 12500 ms gives 12 seconds.
                 int totalSeconds = movie.duration / 1000;
                 TextView totalTimeView = activity.totalTimeView;
-                totalTimeView.setText(TimeFormatter.format(totalSeconds));
+                totalTimeView.setText(TimeFormatter.formatSeconds(totalSeconds));
                 SeekBar seekBar = activity.seekBar;
                 // The seek bar counts whole seconds to match the total time label.
                 seekBar.setMax(totalSeconds);
@@ -50,7 +50,7 @@ public final class ViewUpdateRunnable implements Runnable {
             default:
                 // Direction 66 is View.FOCUS_RIGHT, which scrolls to the right end.
                 final PhotoPickerActivity pickerActivity = (PhotoPickerActivity) target;
-                ((HorizontalScrollView) pickerActivity.findCachedView(R.id.horizontalScrollView)).fullScroll(66);
+                ((HorizontalScrollView) pickerActivity.findViewById(R.id.horizontalScrollView)).fullScroll(66);
                 break;
         }
     }

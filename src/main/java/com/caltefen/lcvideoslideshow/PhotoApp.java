@@ -5,10 +5,13 @@ import android.content.SharedPreferences;
 import android.os.RemoteException;
 import android.os.StrictMode;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.l0_2;
-import androidx.lifecycle.x_2;
 
-import b9.j_2;
+import com.github.anrwatchdog.ANRWatchDog;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.FirebaseApp;
 
 import com.caltefen.billinglib.BillingClientLifecycle;
 import com.caltefen.lcvideoslideshow.utils.FitPixLifeCycleObserver;
@@ -20,8 +23,6 @@ import helpers.AdHelper;
 import interstitial.AdContentCallback;
 import interstitial.InterstitialLoadListener;
 import interstitial.InterstitialManager;
-
-import ja.d_2;
 
 import java.lang.reflect.Method;
 import java.util.Date;
@@ -42,8 +43,6 @@ import app.ads.z_2;
 
 import monitor.HangListener;
 
-import p4.c_2;
-
 import qa.e_2;
 
 import ua.b0_2;
@@ -62,6 +61,8 @@ public class PhotoApp extends Application {
     public static AdHelper adHelper;
 
     public static boolean initialized;
+
+    public ANRWatchDog watchDog;
 
     @Override
     public void onCreate() {
@@ -84,9 +85,9 @@ public class PhotoApp extends Application {
             if (enabled != null) {
                 value = enabled;
             } else {
-                d_2 app = arbiter.b;
-                app.a();
-                value = arbiter.a(app.a);
+                FirebaseApp app = arbiter.b;
+                app.getApplicationContext();
+                value = arbiter.a(app.getApplicationContext());
             }
             arbiter.g = value;
             SharedPreferences.Editor editor = arbiter.a.edit();
@@ -101,18 +102,18 @@ public class PhotoApp extends Application {
             synchronized (arbiter.c) {
                 if (arbiter.b()) {
                     if (!arbiter.e) {
-                        arbiter.d.b(null);
+                        arbiter.d.trySetResult(null);
                         arbiter.e = true;
                     }
                 } else if (arbiter.e) {
-                    arbiter.d = new j_2<>();
+                    arbiter.d = new TaskCompletionSource<>();
                     arbiter.e = false;
                 }
             }
         }
 
         BillingClientLifecycle lifecycle = BillingClientLifecycle.getInstance(this);
-        x_2.w.t.a(lifecycle);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(lifecycle);
 
         // Initialize the Mobile Ads SDK
         AdsInitListener initListener = AdsInitListener.INSTANCE;
@@ -139,7 +140,7 @@ public class PhotoApp extends Application {
                     ads.c.W();
                     vt1 client = ads.c;
                     c30 task = new c30(ads, this, 2);
-                    client.S1(null, new k8.b_2<>(task));
+                    client.S1(null, ObjectWrapper.wrap(task));
                     Objects.requireNonNull(ads.g);
                     Objects.requireNonNull(ads.g);
                     i0_2.a(this);
@@ -178,7 +179,7 @@ public class PhotoApp extends Application {
         adHelper = new AdHelper();
 
         FitPixLifeCycleObserver observer = new FitPixLifeCycleObserver(this);
-        x_2.w.t.a(observer);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(observer);
 
         // The method is looked up by reflection because it is not public API. Any failure is only
         // printed, and startup continues.
@@ -189,12 +190,20 @@ public class PhotoApp extends Application {
             e.printStackTrace();
         }
 
-        c_2 tuner = new c_2();
-        tuner.o = HangListener.INSTANCE;
-        tuner.u = true;
-        tuner.t = "APPLC:";
-        tuner.t = null;
+        ANRWatchDog tuner = new ANRWatchDog();
+        tuner.setANRListener(HangListener.INSTANCE);
+        tuner.setLogThreadsWithoutStackTrace(true);
+        tuner.setReportThreadNamePrefix("APPLC:");
+        tuner.setReportMainThreadOnly();
         tuner.start();
+        watchDog = tuner;
+    }
+
+    /** Called where the app is hosted in a test run: the hang watchdog ends with the app. */
+    @Override
+    public void onTerminate() {
+        watchDog.interrupt();
+        super.onTerminate();
     }
 
     /**

@@ -70,7 +70,9 @@ public class FeedbackActivity extends AnalyticsActivity {
                     } catch (IOException e) {
                         e.printStackTrace();
                     } finally {
-                        urlConnection.disconnect();
+                        if (urlConnection != null) {
+                            urlConnection.disconnect();
+                        }
                     }
                     return null;
                 }
@@ -81,7 +83,7 @@ public class FeedbackActivity extends AnalyticsActivity {
                     Toast.makeText(FeedbackActivity.this, R.string.feedback__toast_wo_confirm, Toast.LENGTH_SHORT).show();
                     finish();
                 }
-            }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, "https://feedback.example/feed-b.php?feedback=%s");
+            }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, System.getProperty("feedback.url", "https://feedback.example/feed-b.php?feedback=%s"));
             return;
         }
         if (v.getId() == R.id.closeFeedbackBtn) {

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 import android.widget.VideoView;
 
-import androidx.appcompat.widget.q_2;
+import androidx.appcompat.widget.AppCompatButton;
 
 import com.caltefen.billinglib.BillingClientLifecycle;
 import com.caltefen.lcvideoslideshow.PhotoApp;
@@ -22,7 +22,7 @@ import com.caltefen.lcvideoslideshow.R;
 
 import java.util.Objects;
 
-import dialogs.RatingPromptFragment;
+import rating.RatingPromptFragment;
 
 import interstitial.InterstitialManager;
 
@@ -132,7 +132,8 @@ public class FinalActivity extends BaseVideoActivity implements View.OnClickList
         // rate_count counts visits to this screen, and -1 means never ask again. The dialog
         // appears when the stored count is 1, 7 or 15, that is on the 2nd, 8th and 16th visit. The
         // 31st visit stores -1, so asking stops after that.
-        int currentRateCount = sharedPreferences.getInt("rate_count", 0);
+        // A recreated screen (rotation) is no new visit.
+        int currentRateCount = savedInstanceState != null ? -1 : sharedPreferences.getInt("rate_count", 0);
 
         boolean shouldShowRateDialog = false;
         if (currentRateCount == -1) {
@@ -153,22 +154,22 @@ public class FinalActivity extends BaseVideoActivity implements View.OnClickList
         }
         if (shouldShowRateDialog) {
             RatingPromptFragment ratingDialogFragment = new RatingPromptFragment();
-            ratingDialogFragment.q0(H(), "RatingDialogFragment");
-            ratingDialogFragment.ratingListener = new RatingDialogListener(FinalActivity.this, ratingDialogFragment);
+            ratingDialogFragment.show(getSupportFragmentManager(), "RatingDialogFragment");
+            ratingDialogFragment.listener = new RatingDialogListener(FinalActivity.this, ratingDialogFragment);
             logEvent("rating_dialog_view", null);
         }
 
         PhotoApp application = (PhotoApp) getApplication();
         Objects.requireNonNull(application);
-        BillingClientLifecycle.getInstance(application).purchaseUpdates.f(this, new ResultObserver(this, 0));
+        BillingClientLifecycle.getInstance(application).purchaseUpdates.observe(this, new ResultObserver(this, 0));
 
         // These listeners replace the `this` listener set above for the same three buttons, so
         // onClick only ever handles btnBackFinal.
-        q_2 facebookShare = (q_2) findViewById(R.id.btnFacebook2);
+        AppCompatButton facebookShare = (AppCompatButton) findViewById(R.id.btnFacebook2);
         facebookShare.setOnClickListener(new FacebookShareClickListener(this));
-        q_2 instagramShare = (q_2) findViewById(R.id.btnInstagram2);
+        AppCompatButton instagramShare = (AppCompatButton) findViewById(R.id.btnInstagram2);
         instagramShare.setOnClickListener(new ActionClickListener(this, 0));
-        q_2 moreShare = (q_2) findViewById(R.id.btnShareMore2);
+        AppCompatButton moreShare = (AppCompatButton) findViewById(R.id.btnShareMore2);
         moreShare.setOnClickListener(new MoreOptionsClickListener(this, 0));
     }
 

@@ -2,9 +2,9 @@ package com.caltefen.lcvideoslideshow.activities;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.a0_2;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.audio.AudioListFragment;
 
@@ -13,7 +13,7 @@ import com.caltefen.lcvideoslideshow.R;
 /**
  * Hosts AudioListFragment inside main_container of the splash layout.
  */
-public final class LocalAudioActivity extends r_2 {
+public final class LocalAudioActivity extends FragmentActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -22,10 +22,10 @@ public final class LocalAudioActivity extends r_2 {
         setContentView(R.layout.activity_splash);
 
         AudioListFragment f = new AudioListFragment();
-        a0_2 fm = H();
-        a_2 ft = new a_2(fm);
-        ft.b(R.id.main_container, f);
-        ft.j();
+        FragmentManager fm = getSupportFragmentManager();
+        FragmentTransaction ft = fm.beginTransaction();
+        ft.add(R.id.main_container, f);
+        ft.commit();
     }
 
 }

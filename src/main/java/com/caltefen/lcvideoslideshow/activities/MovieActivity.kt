@@ -82,7 +82,7 @@ import adapters.OnFeatureClickListener
 import adapters.RatiosAdapter
 import adapters.ThemesAdapter
 
-import ads.AdOpenListener
+import g2.BannerAdListener as AdOpenListener
 import ads.RewardedAdsManager
 import ads.RewardedLoadCallback
 
@@ -92,8 +92,6 @@ import common.AdDialogListener
 import common.PathUtils
 
 import confirm.ExitConfirmDialog
-
-import crashlog.CrashLogger
 
 import dialogs.AdDialogFragment
 
@@ -187,7 +185,9 @@ class MovieActivity : BaseVideoActivity(), View.OnClickListener,
     var saveDialog: AlertDialog? = null
     var audioPath: String? = null
     var playPauseView: PlayPauseView? = null
+    @JvmField
     var controlContainer: ViewGroup? = null
+    @JvmField
     var glTextureView: GLTextureView? = null
     lateinit var viewModel: MovieActivityViewModel
     var renderer: GLMovieRenderer? = null
@@ -197,16 +197,24 @@ class MovieActivity : BaseVideoActivity(), View.OnClickListener,
      * theme's type.
      */
     var movieType = 8
+    @JvmField
     var movieConfig: PhotoMovie<*>? = null
+    @JvmField
     var movieMaker: PhotoMoviePlayer? = null
     var musicPath: String? = null
+    @JvmField
     var musicDir: String? = null
+    @JvmField
     var progressDialog: ProgressDialog? = null
+    @JvmField
     var videoContainer: RatioFrameLayout? = null
+    @JvmField
     var seekBar: SeekBar? = null
     var currentTimeView: TextView? = null
+    @JvmField
     var totalTimeView: TextView? = null
     var prefs: SharedPreferences? = null
+    @JvmField
     var isPremium = false
     lateinit var recyclerViewFeatures: RecyclerView
     var filtersAdapter: FiltersAdapter? = null
@@ -221,15 +229,21 @@ class MovieActivity : BaseVideoActivity(), View.OnClickListener,
      * Code of the open feature panel, as passed to showFeature. 0 means no panel is open;
      * applyPendingFeature resets it to 0.
      */
+    @JvmField
     var pendingFeature = 0
+    @JvmField
     var featureContainer: ConstraintLayout? = null
     var featureTitle: TextView? = null
     var itemsRecycler: RecyclerView? = null
+    @JvmField
     var isAdVisible = false
     var premiumIcon: ImageView? = null
+    @JvmField
     var isRewardShown = false
     var toolbar: Toolbar? = null
     var adsBanner: View? = null
+    var bannerContainer: LinearLayout? = null
+    var adView: e7.g_2? = null
     /**
      * Reads the "PHOTO" string list from the intent extras. Without extras or that list, onCreate
      * throws.
@@ -508,8 +522,8 @@ class MovieActivity : BaseVideoActivity(), View.OnClickListener,
         } else {
             musicPlayer.musicSet = false
         }
-        // prepare() is called here only when no music URI is set.
-        if (selectedUri == null) movieMaker!!.prepare()
+        // The movie prepares with or without music; the music follows once it has loaded.
+        movieMaker!!.prepare()
     }
 
     /**
@@ -748,8 +762,8 @@ class MovieActivity : BaseVideoActivity(), View.OnClickListener,
     }
     		/**
     		 * Request 150 is the local audio picker started from onMusicSelected.
-    		 * premiumRequestCode returns from the premium screen. Every path that does not return
-    		 * early ends by storing a "local files" MusicItem with the current URI and path.
+    		 * premiumRequestCode returns from the premium screen. A track picked through request 150
+    		 * is stored as a "local files" MusicItem with its URI and path.
     		 */
     		override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -864,6 +878,7 @@ class MovieActivity : BaseVideoActivity(), View.OnClickListener,
                     musicPath = File(data.data.toString()).absolutePath
                 }
                 Log.d("MovieActivity", "set musicPath")
+                viewModel.selectedMusic = MusicItem(0, getString(R.string.local_files), selectedUri, musicPath)
             } else {
                 // restore previously chosen audio track
                 val adapter = musicAdapter
@@ -874,7 +889,7 @@ class MovieActivity : BaseVideoActivity(), View.OnClickListener,
                     adapter.selectedPosition = adapter.previousPosition
                     val position = adapter.selectedPosition
                     val listener = adapter.listener
-                    if (listener != null) {
+                    if (listener != null && position >= 0) {
                         val musicItem = adapter.items[position]
                         val selected = adapter.selectedPosition
                         // The ads flag passed with the item follows isEveryThird, counted on the
@@ -895,7 +910,6 @@ class MovieActivity : BaseVideoActivity(), View.OnClickListener,
             val roundsInterstitial = RewardedAdsManager.instance!!
             val rewardedAd = roundsInterstitial.rewardedInterstitialAd
             // When the user purchased, or no rewarded ad is loaded, no reward dialog is shown.
-            // This return also skips the selectedMusic update at the end.
             if (rewardedAd == null || sub0) {
                 Log.d("LogApp", "The rewarded interstitial ad wasn't ready yet.")
                 return
@@ -924,7 +938,6 @@ class MovieActivity : BaseVideoActivity(), View.OnClickListener,
             dialog.rewardListener = AdDialogListener(this)
             dialog.show(supportFragmentManager, "AdDialogFragment")
         }
-        viewModel.selectedMusic = MusicItem(0, getString(R.string.local_files), selectedUri, musicPath)
     }
 
     /**
@@ -1169,7 +1182,8 @@ class MovieActivity : BaseVideoActivity(), View.OnClickListener,
                     val appliedFrame = viewModel.appliedFrame?.frame
                     if (appliedFrame != null) {
                         val count = (selectionAdapter.frames!! as FramesCollection).getCount()
-                        for (index in 0..count) {
+                        selectionAdapter.selectedPosition = -1
+                        for (index in 0 until count) {
                             val frame = selectionAdapter.frames!!.getFrame(index)
                             if (frame != null && frame.frameId == appliedFrame.frameId) {
                                 selectionAdapter.selectedPosition = index
@@ -1436,7 +1450,7 @@ class MovieActivity : BaseVideoActivity(), View.OnClickListener,
         ratiosAdapter = RatiosAdapter(this, null)
         musicAdapter = MusicAdapter(this)
         colorsAdapter = ColorsAdapter(this)
-        CrashLogger.getInstance().log("initResFactory")
+        qa.e_2.a().b("initResFactory")
         // ResourceFactory is a shared instance that holds only a weak reference to the application
         // context. If creating it fails, the activity finishes.
         if (resourceFactory != null)
@@ -1473,7 +1487,7 @@ class MovieActivity : BaseVideoActivity(), View.OnClickListener,
         rawResIdFrameCoverMap[110021] = R.drawable.frame110021
         rawResIdFrameCoverMap[110022] = R.drawable.frame110022
         rawResIdFrameCoverMap[110023] = R.drawable.frame110023
-        rawResIdFrameCoverMap[100227] = R.drawable.frame100241
+        rawResIdFrameCoverMap[100241] = R.drawable.frame100241
         rawResIdFrameCoverMap[100237] = R.drawable.frame100237
         rawResIdFrameCoverMap[100246] = R.drawable.frame100246
         rawResIdFrameCoverMap[100256] = R.drawable.frame100256

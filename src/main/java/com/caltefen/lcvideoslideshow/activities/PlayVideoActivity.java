@@ -23,7 +23,7 @@ public class PlayVideoActivity extends BaseVideoActivity implements View.OnClick
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.btnBackFinal) {
-            v.b();
+            getOnBackPressedDispatcher().onBackPressed();
         }
     }
 

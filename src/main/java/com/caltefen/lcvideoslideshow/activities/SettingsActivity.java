@@ -3,7 +3,9 @@ package com.caltefen.lcvideoslideshow.activities;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 
 import com.caltefen.lcvideoslideshow.R;
 
@@ -25,12 +27,11 @@ public class SettingsActivity extends AnalyticsActivity {
 
         setContentView(R.layout.setting_layout);
         Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
-        Object lock = c0.b_2.a;
-        myToolbar.setNavigationIcon(c0.b_2.c_2.b(this, R.drawable.ic_back));
-        K().y(myToolbar);
-        final f.a_2 ab = L();
-        ab.m(true);
-        ab.n(25.0F);
+        myToolbar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.ic_back));
+        getDelegate().setSupportActionBar(myToolbar);
+        final ActionBar ab = getSupportActionBar();
+        ab.setDisplayHomeAsUpEnabled(true);
+        ab.setElevation(25.0F);
         findViewById(R.id.rate_us).setOnClickListener(new SwitchClickListener(this, 0));
         findViewById(R.id.share_app).setOnClickListener(new ShareAppClickListener(this));
     }

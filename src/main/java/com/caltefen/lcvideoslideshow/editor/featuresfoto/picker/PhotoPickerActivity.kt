@@ -29,13 +29,12 @@ import androidx.core.widget.TextViewCompat
 import com.bumptech.glide.Glide
 import com.caltefen.lcvideoslideshow.R
 import com.getbase.floatingactionbutton.FloatingActionButton
-import g2.AdManager
+import ads.AdController as AdManager
 import g2.BannerAdListener
-import p3.AnalyticsActivity
+import common.AnalyticsActivity
 import p3.PermissionDenyListener
 import app.listeners.ActionClickListener2
 import app.listeners.GalleryPickClickListener
-import qa.ErrorLogger
 import v3.DoneClickListener
 import v3.PhotoItem
 import v3.PhotoLoadRunnable
@@ -224,7 +223,7 @@ class PhotoPickerActivity : AnalyticsActivity(), BannerAdListener {
         } catch (e: IOException) {
             e.printStackTrace()
         } catch (e: Exception) {
-            ErrorLogger.getInstance().log("camera error")
+            qa.e_2.a().b("camera error")
         }
 
     }
@@ -235,31 +234,35 @@ class PhotoPickerActivity : AnalyticsActivity(), BannerAdListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (resultCode == Activity.RESULT_OK) {
-            // Only request 12 is handled here. With RESULT_OK, other codes are neither handled nor
-            // passed to super.
+            // Requests 12 (system picker) and 1 (camera) are handled here. With RESULT_OK, other
+            // codes are neither handled nor passed to super. In single mode the pick is handed on.
+            if (requestCode == 1) {
+                val photoFile = cameraHelper.photoFile
+                if (photoFile != null) addPhoto(PhotoItem(1, photoFile.absolutePath, Date(), Uri.fromFile(photoFile)))
+                completeSinglePick()
+            }
             if (requestCode == 12) {
                 if(data==null)
                     return super.onActivityResult(requestCode, resultCode, data)
-                if (maxCount > 1) {
-                    // A multiple selection arrives in clipData. Each entry goes through addPhoto,
-                    // so a batch larger than the remaining room is cut off at the limit.
-                    if (data.clipData != null) {
-                        val count = data.clipData!!.itemCount
-                        var c = 0
-                        while (c < count) {
-                            val imageUri = data.clipData?.getItemAt(c)!!.uri
-                            addPhoto(PhotoItem(1, null, Date(), imageUri))
-                            c++
-                        }
-                        logEvent(if (count == 1) "collage_gal_sys_ret1" else "collage_gal_sys_ret2p")
-                    } else {
-                        // A single selection comes only as the data URI string.
-                        val photoUri = Uri.parse(data.dataString)
-
-                        addPhoto(PhotoItem(1, null, Date(), photoUri))
-
+                // A multiple selection arrives in clipData. Each entry goes through addPhoto,
+                // so a batch larger than the remaining room is cut off at the limit.
+                if (data.clipData != null) {
+                    val count = data.clipData!!.itemCount
+                    var c = 0
+                    while (c < count) {
+                        val imageUri = data.clipData?.getItemAt(c)!!.uri
+                        addPhoto(PhotoItem(1, null, Date(), imageUri))
+                        c++
                     }
+                    logEvent(if (count == 1) "collage_gal_sys_ret1" else "collage_gal_sys_ret2p")
+                } else {
+                    // A single selection comes only as the data URI string.
+                    val photoUri = Uri.parse(data.dataString)
+
+                    addPhoto(PhotoItem(1, null, Date(), photoUri))
+
                 }
+                completeSinglePick()
             }
         } else {
             super.onActivityResult(requestCode, resultCode, data)
@@ -341,6 +344,11 @@ class PhotoPickerActivity : AnalyticsActivity(), BannerAdListener {
         // runs from UI callbacks.
         val h = Handler()
         Thread(PhotoLoadRunnable(h, this, 0)).start()
+    }
+
+    /** In single mode (maxCount 1) a pick is handed on at once, as Done would. */
+    fun completeSinglePick() {
+        if (maxCount == 1) findViewById<TextView>(R.id.btnDone).performClick()
     }
 
     fun updateTotalText() {

@@ -1,0 +1,8 @@
+package g2;
+
+/** Continuation of a cancel that waits for an interstitial. */
+public interface CancelNotifier {
+    interface Listener {
+        void onCancel();
+    }
+}

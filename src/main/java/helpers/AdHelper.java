@@ -1,0 +1,5 @@
+package helpers;
+
+/** The app-wide ad helper that PhotoApp keeps for the process lifetime. */
+public class AdHelper {
+}

@@ -1,0 +1,30 @@
+package g7;
+
+import android.content.Context;
+
+import app.ads.yu1;
+
+/**
+ * Stand-in for the Google Mobile Ads SDK (not served): the legacy InterstitialAd; a = its loader,
+ * which holds the unit id and listener. Loads end "no fill", so it is never loaded.
+ */
+public class d_2 {
+    public final yu1 a = new yu1();
+
+    public d_2(Context context) {
+    }
+
+    public void loadAd(e7.e_2 request) {
+        a.load();
+    }
+
+    public boolean isLoaded() {
+        return a.loaded;
+    }
+
+    public void show() {
+        if (a.listener != null) {
+            a.listener.onAdOpened();
+        }
+    }
+}

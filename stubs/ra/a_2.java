@@ -1,0 +1,5 @@
+package ra;
+
+/** Stand-in for Crashlytics' CrashlyticsNativeComponent (not served). */
+public interface a_2 {
+}
