@@ -22,7 +22,7 @@ public class AppTestRunner extends RobolectricTestRunner {
     private static final String[] SINGLETONS = {"com.caltefen.billinglib.BillingClientLifecycle", "interstitial.InterstitialManager",
             "ads.AdController", "ads.RewardedAdsManager", "nativeads.NativeAdManager", "resfactory.ResourceFactory",
             "framestore.FramesStorage", "qa.e_2", "xb.c_2", "app.ads.av1", "com.caltefen.lcvideoslideshow.PhotoApp#initialized",
-            "com.karumi.dexter.Dexter"};
+            "com.karumi.dexter.Dexter", "androidx.core.content.FileProvider#sCache"};
 
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
@@ -33,7 +33,11 @@ public class AppTestRunner extends RobolectricTestRunner {
             String[] parts = (name + "#instance").split("#");
             Field field = loader.loadClass(parts[0]).getDeclaredField(parts[1]);
             field.setAccessible(true);
-            field.set(null, field.getType() == boolean.class ? (Object) false : null);
+            if (field.get(null) instanceof java.util.Map) {
+                ((java.util.Map<?, ?>) field.get(null)).clear();
+            } else {
+                field.set(null, field.getType() == boolean.class ? (Object) false : null);
+            }
         }
         super.beforeTest(sandbox, method, bootstrappedMethod);
         this.loader = loader;
