@@ -26,10 +26,6 @@ public class AudioPlayer {
         this.context = context.getApplicationContext();
     }
 
-    public boolean isPlaying() {
-        return mediaPlayer != null && mediaPlayer.isPlaying();
-    }
-
     public void start() {
         playing = true;
         if (mediaPlayer != null) {
