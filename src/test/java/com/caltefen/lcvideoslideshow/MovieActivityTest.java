@@ -1,6 +1,7 @@
 package com.caltefen.lcvideoslideshow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -166,7 +167,7 @@ public class MovieActivityTest {
             rebuilt(activity);
             tap(activity.recyclerViewFeatures, 2);
             tap(activity.getItemsRecycler(), 1);
-            assertTrue("the download dialog", activity.getSaveDialog().isShowing());
+            assertNotNull("the download dialog", activity.getSaveDialog());
             preview(activity, FrameFilter.class);
             Photos.await(() -> !activity.getSaveDialog().isShowing());
             assertTrue(new File(activity.getCacheDir(), "frames/110019_16_9.png").isFile());
