@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingFlowParams;
@@ -122,9 +123,20 @@ public class BillingClientLifecycle implements LifecycleEventObserver, Purchases
         }
     }
 
+    /** Hands on only paid purchases (a pending payment is not premium), acknowledging new ones. */
     private void setPurchases(List<Purchase> list) {
-        purchases.postValue(list);
-        purchaseUpdates.postValue(list);
+        List<Purchase> paid = new ArrayList<>();
+        for (Purchase purchase : list) {
+            if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
+                paid.add(purchase);
+                if (!purchase.isAcknowledged()) {
+                    AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build();
+                    billingClient.acknowledgePurchase(params, result -> Log.d("BillingLifecycle", "acknowledgePurchase: " + result.getResponseCode()));
+                }
+            }
+        }
+        purchases.postValue(paid);
+        purchaseUpdates.postValue(paid);
     }
 
     /** Launches the purchase flow; when billing is not connected it ends at once without a purchase. */

@@ -1,6 +1,7 @@
 package com.caltefen.lcvideoslideshow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -103,14 +104,18 @@ public class MovieActivityTest {
     @Test
     public void premiumItemsOpenThePremiumScreenOnApply() throws Exception {
         MovieActivity activity = open();
+        View save = activity.findViewById(R.id.saveButton);
         tap(activity.recyclerViewFeatures, 0);
         tap(activity.getItemsRecycler(), 2);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.icPremiumIcon).getVisibility());
+        assertFalse("no Save while a premium item is previewed", save.isShown());
         activity.findViewById(R.id.featureApply).performClick();
         Intent premium = shadowOf(activity).getNextStartedActivity();
         assertEquals(PremiumActivity.class.getName(), premium.getComponent().getClassName());
         assertEquals("premium_content", premium.getStringExtra("FROM"));
         assertEquals("Normal", activity.viewModel.appliedFilter.getName());
+        activity.findViewById(R.id.featureBack).performClick();
+        assertTrue(save.isShown());
     }
 
     @Test

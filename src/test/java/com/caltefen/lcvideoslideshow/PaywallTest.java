@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
 import com.caltefen.billinglib.BillingClientLifecycle;
@@ -114,9 +115,18 @@ public class PaywallTest {
         assertTrue(closed.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(closed).getResultCode());
 
+        PremiumActivity pending = open();
+        billing.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(), Collections.singletonList(
+                new Purchase("{\"productId\":\"premium_lifetime\",\"purchaseState\":4,\"purchaseToken\":\"t\"}", "s")));
+        ShadowLooper.idleMainLooper();
+        assertFalse(pending.isFinishing());
+        assertFalse(app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE)
+                .getBoolean(app.getString(R.string.premium_product_pref_key), false));
+
         PremiumActivity bought = open();
-        billing.purchaseUpdates.setValue(Collections.singletonList(
+        billing.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(), Collections.singletonList(
                 new Purchase("{\"productId\":\"premium_lifetime\",\"purchaseState\":1,\"purchaseToken\":\"t\"}", "s")));
+        ShadowLooper.idleMainLooper();
         assertEquals(Activity.RESULT_OK, shadowOf(bought).getResultCode());
         assertTrue(shadowOf(bought).getResultIntent().getBooleanExtra("withPurchase", false));
     }

@@ -1,6 +1,7 @@
 package com.caltefen.lcvideoslideshow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,19 +32,28 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import moviecore.PhotoMoviePlayer;
 import y3.PickerFragment;
 
 @RunWith(AppTestRunner.class)
 public class PhotoPickerTest {
     private final Context app = RuntimeEnvironment.getApplication();
 
-    private Uri image(String name) {
+    /** An image in MediaStore, with a real picture as its content. */
+    private Uri image(String name) throws Exception {
         ContentValues values = new ContentValues();
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
-        return app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        Uri uri = app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        try (OutputStream out = app.getContentResolver().openOutputStream(uri)) {
+            Files.copy(Paths.get(Photos.make(app.getCacheDir(), 1).get(0)), out);
+        }
+        return uri;
     }
 
     private PhotoPickerActivity open(int maxCount) {
@@ -67,7 +77,7 @@ public class PhotoPickerTest {
     }
 
     @Test
-    public void opensWithTheGalleryTheStripAndTheBanner() {
+    public void opensWithTheGalleryTheStripAndTheBanner() throws Exception {
         image("a.jpg");
         image("b.jpg");
         image("c.gif");
@@ -82,7 +92,7 @@ public class PhotoPickerTest {
     }
 
     @Test
-    public void galleryPicksFillTheStripUpToTheLimitAndRemovalFreesAPlace() {
+    public void galleryPicksFillTheStripUpToTheLimitAndRemovalFreesAPlace() throws Exception {
         image("a.jpg");
         image("b.jpg");
         image("c.jpg");
@@ -115,7 +125,7 @@ public class PhotoPickerTest {
     }
 
     @Test
-    public void doneHandsThePhotosInStripOrderToTheEditor() {
+    public void doneHandsThePhotosInStripOrderToTheEditor() throws Exception {
         PhotoPickerActivity picker = open(9);
         picker.findViewById(R.id.btnDone).performClick();
         assertEquals(app.getString(R.string.no_photos_selected), ShadowToast.getTextOfLatestToast());
@@ -130,6 +140,9 @@ public class PhotoPickerTest {
         ArrayList<String> photos = editor.getStringArrayListExtra("PHOTO");
         assertEquals(2, new java.util.HashSet<>(photos).size());
         assertEquals(picker.getSelectedPhotos().get(0).getUri().toString(), photos.get(0));
+        MovieActivity movie = Robolectric.buildActivity(MovieActivity.class, editor).setup().get();
+        Photos.await(() -> movie.movieMaker.state == PhotoMoviePlayer.STATE_PLAYING);
+        assertNotNull(movie.movieMaker.photoMovie.photoSource.get(0).getBitmap());
     }
 
     @Test
