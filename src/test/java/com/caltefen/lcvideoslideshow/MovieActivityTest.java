@@ -43,12 +43,12 @@ import com.caltefen.lcvideoslideshow.activities.LocalAudioActivity;
 import com.caltefen.lcvideoslideshow.activities.PremiumActivity;
 
 import java.util.List;
+import java.util.function.Predicate;
 
 import moviecore.PhotoMoviePlayer;
 import moviefilter.MovieFilter;
 import moviefilter.MovieFilterGroup;
 import moviefilter.ShaderFilter;
-import moviefilter.TextureShaderFilter;
 
 @RunWith(AppTestRunner.class)
 public class MovieActivityTest {
@@ -68,11 +68,15 @@ public class MovieActivityTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** The filters the GL thread last put on the preview. */
-    private static List<MovieFilter> preview(MovieActivity activity, Class<?> expected) throws InterruptedException {
+    /** The filters the GL thread last put on the preview, once one of them is the expected one. */
+    private static List<MovieFilter> preview(MovieActivity activity, Predicate<MovieFilter> expected) throws InterruptedException {
         Photos.await(() -> activity.getRenderer().movieFilter instanceof MovieFilterGroup
-                && ((MovieFilterGroup) activity.getRenderer().movieFilter).filters.stream().anyMatch(expected::isInstance));
+                && ((MovieFilterGroup) activity.getRenderer().movieFilter).filters.stream().anyMatch(expected));
         return ((MovieFilterGroup) activity.getRenderer().movieFilter).filters;
+    }
+
+    private static Predicate<MovieFilter> shader(String path) {
+        return filter -> filter instanceof ShaderFilter && path.equals(((ShaderFilter) filter).shaderPath);
     }
 
     private static void rebuilt(MovieActivity activity) throws InterruptedException {
@@ -86,7 +90,7 @@ public class MovieActivityTest {
         assertEquals(View.VISIBLE, activity.featureContainer.getVisibility());
         assertEquals(activity.getEffectsAdapter(), activity.getItemsRecycler().getAdapter());
         tap(activity.getItemsRecycler(), 1);
-        assertEquals("shader/hearts_01.glsl", ((ShaderFilter) preview(activity, ShaderFilter.class).get(0)).shaderPath);
+        assertEquals("shader/hearts_01.glsl", ((ShaderFilter) preview(activity, shader("shader/hearts_01.glsl")).get(0)).shaderPath);
         activity.findViewById(R.id.featureApply).performClick();
         assertEquals("Hearts", activity.viewModel.appliedEffect.getName());
         assertEquals(View.GONE, activity.featureContainer.getVisibility());
@@ -94,9 +98,9 @@ public class MovieActivityTest {
         tap(activity.recyclerViewFeatures, 1);
         assertEquals("the applied effect is preselected", 1, activity.getEffectsAdapter().getSelectedPosition());
         tap(activity.getItemsRecycler(), 3);
-        preview(activity, TextureShaderFilter.class);
+        preview(activity, shader("shader/pink_glitch_01.glsl"));
         activity.findViewById(R.id.featureBack).performClick();
-        assertEquals("shader/hearts_01.glsl", ((ShaderFilter) preview(activity, ShaderFilter.class).get(0)).shaderPath);
+        assertEquals("shader/hearts_01.glsl", ((ShaderFilter) preview(activity, shader("shader/hearts_01.glsl")).get(0)).shaderPath);
         assertEquals("Hearts", activity.viewModel.selectedEffect.getName());
         assertEquals(View.VISIBLE, activity.recyclerViewFeatures.getVisibility());
     }
@@ -173,7 +177,7 @@ public class MovieActivityTest {
             tap(activity.recyclerViewFeatures, 2);
             tap(activity.getItemsRecycler(), 1);
             assertNotNull("the download dialog", activity.getSaveDialog());
-            preview(activity, FrameFilter.class);
+            preview(activity, FrameFilter.class::isInstance);
             Photos.await(() -> !activity.getSaveDialog().isShowing());
             assertTrue(new File(activity.getCacheDir(), "frames/110019_16_9.png").isFile());
             activity.findViewById(R.id.featureApply).performClick();
