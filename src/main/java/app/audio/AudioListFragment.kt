@@ -133,7 +133,7 @@ class AudioListFragment : Fragment(), AudioItemCallback {
         val items = audioContent.items.map { AudioItemState(it, false) }
 
         val audioAdapter = AudioItemAdapter(items, this)
-        recyclerView.adapter?.setHasStableIds(true)
+        audioAdapter.setHasStableIds(true)
         recyclerView.adapter = audioAdapter
 
         // Locate the close button and set its click listener

@@ -54,7 +54,9 @@ class BannerAdObserver(
                 movieActivity.adView?.a(adRequest)
                 movieActivity.adView?.setAdListener(BannerAdListener(movieActivity, mShimmerViewContainer))
             } catch (eta: Exception) {
-                // Banner setup failures are ignored
+                // A failed banner setup ends the placeholder, as a failed load does.
+                mShimmerViewContainer.stopShimmer()
+                mShimmerViewContainer.visibility = View.GONE
             }
         } else {
             // adsBanner must be non-null when purchases exist; otherwise this throws.

@@ -45,7 +45,9 @@ class FrameLoadingObserver(private val droidFactoryFactory: Any) : Observer<Bool
                 ColorDrawable(Color.TRANSPARENT)
             )
             activity.saveDialog?.show()
-            // Progress values from the view model update the text and bar inside this dialog.
+            // Progress values from the view model update the text and bar inside this dialog; the
+            // earlier dialogs' observers go first.
+            activity.viewModel.progressState.removeObservers(activity)
             activity.viewModel.progressState.observe(
                 activity,
                 ProgressObserver(

@@ -136,7 +136,10 @@ class MovieActivityViewModel(application: Application) : AndroidViewModel(
                 )
                 // If no bitmap is returned, frameBitmap keeps its previous value.
                 b?.let {
+                    // Before the first layout the view has no size: the frame keeps its own, and
+                    // MovieBitmapObserver scales it to the view.
                     val cutoutBitmap =
+                        if (frameWidth <= 0 || frameHeight <= 0) b else
                         Bitmap.createScaledBitmap(b, frameWidth, frameHeight, true)
                     val paint = Paint()
                     paint.isDither = true

@@ -65,6 +65,16 @@ public final class ResourceCopyTask implements Runnable {
                                 fileOutputStream.close();
                             } catch (IOException e3) {
                                 e3.printStackTrace();
+                                // A failed copy removes the folder, partial track included, so the
+                                // next start copies every track again.
+                                File[] copied = file.listFiles();
+                                if (copied != null) {
+                                    for (File track : copied) {
+                                        track.delete();
+                                    }
+                                }
+                                file.delete();
+                                return;
                             }
                         }
                     }

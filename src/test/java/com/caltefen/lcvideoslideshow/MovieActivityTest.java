@@ -33,6 +33,7 @@ import java.io.File;
 import app.listeners.RecordFinishCallback;
 import backend.StandInServer;
 import confirm.ExitConfirmDialog;
+import frames.RemoteFrame;
 import moviefilter.FrameFilter;
 import movierecord.GLMovieRecorder;
 
@@ -185,6 +186,21 @@ public class MovieActivityTest {
             assertTrue(activity.viewModel.appliedFrame.getFilter().getFrameBitmap() != null);
         } finally {
             System.clearProperty("frames.base.url");
+            server.stop();
+        }
+    }
+
+    @Test
+    public void aFrameChosenBeforeThePreviewIsLaidOutStillLoads() throws Exception {
+        StandInServer server = new StandInServer();
+        try {
+            Intent intent = new Intent(app, MovieActivity.class).putStringArrayListExtra("PHOTO", Photos.make(app.getCacheDir(), 3));
+            MovieActivity activity = Robolectric.buildActivity(MovieActivity.class, intent).create().get();
+            assertEquals(0, activity.glTextureView.getWidth());
+            activity.onFrameSelected(new RemoteFrame(activity, 110019, 0, server.url("/w-frames/")), 1, false);
+            Photos.await(() -> Boolean.FALSE.equals(activity.viewModel.getFrameLoadState().getValue()));
+            assertNotNull(activity.viewModel.getFrameBitmap().getValue());
+        } finally {
             server.stop();
         }
     }

@@ -19,6 +19,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltefen.lcvideoslideshow.activities.MovieActivity;
@@ -172,5 +173,26 @@ public class PhotoPickerTest {
         shadowOf(picker).receiveResult(camera, Activity.RESULT_OK, null);
         String photo = shadowOf(picker).getNextStartedActivity().getStringArrayListExtra("PHOTO").get(0);
         assertTrue(photo.startsWith("file://") && photo.endsWith(".jpg"));
+    }
+
+    /** A fragment of the picker's that asks for a result. */
+    public static class AskingFragment extends Fragment {
+        Intent result;
+
+        @Override
+        public void onActivityResult(int requestCode, int resultCode, Intent data) {
+            result = data;
+        }
+    }
+
+    @Test
+    public void resultsThePickerDoesNotHandleReachItsFragments() {
+        PhotoPickerActivity picker = open(9);
+        AskingFragment asking = new AskingFragment();
+        picker.getSupportFragmentManager().beginTransaction().add(asking, "asking").commitNow();
+        asking.startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT), 5);
+        Intent data = new Intent();
+        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivity(), Activity.RESULT_OK, data);
+        assertNotNull(asking.result);
     }
 }

@@ -425,6 +425,9 @@ class MovieActivity : BaseVideoActivity(), View.OnClickListener,
 
     override fun onDestroy() {
         super.onDestroy()
+        // The preview's music and renderer go with the screen; onStop has paused the player.
+        movieMaker?.musicPlayer?.stop()
+        movieMaker?.movieRenderer?.release()
         Runtime.getRuntime().gc()
     }
 

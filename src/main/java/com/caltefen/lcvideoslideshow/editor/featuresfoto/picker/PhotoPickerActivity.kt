@@ -222,8 +222,10 @@ class PhotoPickerActivity : AnalyticsActivity(), BannerAdListener {
             startActivityForResult(intent, 1)
         } catch (e: IOException) {
             e.printStackTrace()
+            Toast.makeText(this, R.string.camera_error, Toast.LENGTH_SHORT).show()
         } catch (e: Exception) {
             qa.e_2.a().b("camera error")
+            Toast.makeText(this, R.string.camera_error, Toast.LENGTH_SHORT).show()
         }
 
     }
@@ -234,8 +236,8 @@ class PhotoPickerActivity : AnalyticsActivity(), BannerAdListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (resultCode == Activity.RESULT_OK) {
-            // Requests 12 (system picker) and 1 (camera) are handled here. With RESULT_OK, other
-            // codes are neither handled nor passed to super. In single mode the pick is handed on.
+            // Requests 12 (system picker) and 1 (camera) are handled here; other codes go to super,
+            // which hands fragments their results. In single mode the pick is handed on.
             if (requestCode == 1) {
                 val photoFile = cameraHelper.photoFile
                 if (photoFile != null) addPhoto(PhotoItem(1, photoFile.absolutePath, Date(), Uri.fromFile(photoFile)))
@@ -263,6 +265,8 @@ class PhotoPickerActivity : AnalyticsActivity(), BannerAdListener {
 
                 }
                 completeSinglePick()
+            } else if (requestCode != 1) {
+                super.onActivityResult(requestCode, resultCode, data)
             }
         } else {
             super.onActivityResult(requestCode, resultCode, data)
