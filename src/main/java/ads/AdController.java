@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 import com.caltefen.lcvideoslideshow.R;
 import com.google.android.gms.ads.AdListener;
 
-import g2.BannerAdListener;
-import g2.CancelNotifier;
 import interstitial.InterstitialManager;
 
 /** The screens' ad entry point: banners, and an interstitial before a cancel goes on. */
@@ -24,7 +22,7 @@ public class AdController {
     }
 
     /** Loads an adaptive banner into the activity's adsBanner slot. */
-    public void loadBanner(Activity activity, String adUnitId, BannerAdListener listener) {
+    public void loadBanner(Activity activity, String adUnitId, AdOpenListener listener) {
         ViewGroup slot = activity.findViewById(R.id.adsBanner);
         e7.g_2 adView = new e7.g_2(activity);
         adView.setAdUnitId(adUnitId);

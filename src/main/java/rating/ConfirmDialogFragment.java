@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import com.caltefen.lcvideoslideshow.R;
 
-import y3.CloseableDialogFragment;
+import dialogs.CloseableDialogFragment;
 
 /** After a good rating: invites the user to rate the app on its store page. */
 public class ConfirmDialogFragment extends CloseableDialogFragment {

@@ -2,7 +2,7 @@ package app.listeners;
 
 import com.caltefen.lcvideoslideshow.activities.MovieActivity;
 
-import g2.CancelNotifier;
+import ads.CancelNotifier;
 
 public final class MovieActivityCallback implements CancelNotifier.Listener {
 

@@ -9,8 +9,8 @@ import androidx.lifecycle.Observer;
 import com.caltefen.lcvideoslideshow.R;
 import com.caltefen.lcvideoslideshow.activities.SplashActivity;
 
-import d4.SplashContentFragment;
-import g2.InterstitialLoader;
+import interstitial.InterstitialLoader;
+import splash.SplashContentFragment;
 
 public final class SplashInterstitialObserver implements Observer {
 

@@ -8,9 +8,9 @@ import com.caltefen.lcvideoslideshow.activities.SettingsActivity;
 
 import java.util.Objects;
 
+import dialogs.CloseableDialogFragment;
 import rating.RatingPromptFragment;
-import y3.CloseableDialogFragment;
-import z3.FragmentChecks;
+import utils.FragmentChecks;
 
 /**
  * One click listener for two targets chosen by mode: 0 expects a SettingsActivity and any other

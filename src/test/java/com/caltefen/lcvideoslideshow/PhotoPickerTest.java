@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import moviecore.PhotoMoviePlayer;
-import y3.PickerFragment;
+import picker.PickerFragment;
 
 @RunWith(AppTestRunner.class)
 public class PhotoPickerTest {

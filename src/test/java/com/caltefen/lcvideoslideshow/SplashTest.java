@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.time.Duration;
 import java.util.Collections;
 
-import d4.SplashContentFragment;
+import splash.SplashContentFragment;
 
 @RunWith(AppTestRunner.class)
 public class SplashTest {

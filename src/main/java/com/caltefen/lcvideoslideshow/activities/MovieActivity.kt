@@ -53,8 +53,8 @@ import java.lang.ref.WeakReference
 import java.text.SimpleDateFormat
 import java.util.Objects
 
-import app.listeners.ActionClickListener2
 import app.listeners.AnalyticsForwarder
+import app.listeners.BackOrCameraClickListener
 import app.listeners.BannerAdObserver
 import app.listeners.BaseVideoActivity
 import app.listeners.ConsumingTouchListener
@@ -82,7 +82,7 @@ import adapters.OnFeatureClickListener
 import adapters.RatiosAdapter
 import adapters.ThemesAdapter
 
-import g2.BannerAdListener as AdOpenListener
+import ads.AdOpenListener
 import ads.RewardedAdsManager
 import ads.RewardedLoadCallback
 
@@ -291,7 +291,7 @@ class MovieActivity : BaseVideoActivity(), View.OnClickListener,
         toolbar = findViewById(R.id.toolbar)
         toolbar?.setNavigationOnClickListener(MovieActionClickListener(this))
         val featureBackIcon = findViewById<ImageView>(R.id.featureBack)
-        if (featureBackIcon != null) featureBackIcon.setOnClickListener(ActionClickListener2(this, 0))
+        if (featureBackIcon != null) featureBackIcon.setOnClickListener(BackOrCameraClickListener(this, 0))
         val featureApply = findViewById<ImageView>(R.id.featureApply)
         if (featureApply != null) featureApply.setOnClickListener(GalleryPickClickListener(this, 0))
         playPauseView!!.setPlayPauseListener(object : PlayPauseView.PlayPauseListener {

@@ -17,7 +17,7 @@ import app.listeners.ResultObserver;
 import app.listeners.SplashInterstitialObserver;
 import app.listeners.SplashStartTask;
 import app.listeners.SplashTimeoutRunnable;
-import g2.InterstitialLoader;
+import interstitial.InterstitialLoader;
 
 /**
  * Launcher screen. It fetches remote config (giving up after CONFIG_TIMEOUT_MS), then syncs the

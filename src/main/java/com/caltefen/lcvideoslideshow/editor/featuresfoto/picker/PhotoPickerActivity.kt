@@ -30,21 +30,21 @@ import com.bumptech.glide.Glide
 import com.caltefen.lcvideoslideshow.R
 import com.getbase.floatingactionbutton.FloatingActionButton
 import ads.AdController as AdManager
-import g2.BannerAdListener
+import ads.AdOpenListener
 import common.AnalyticsActivity
-import p3.PermissionDenyListener
-import app.listeners.ActionClickListener2
+import permissions.PermissionDenyListener
+import app.listeners.BackOrCameraClickListener
 import app.listeners.GalleryPickClickListener
-import v3.DoneClickListener
-import v3.PhotoItem
-import v3.PhotoLoadRunnable
-import v3.PhotoRemoveClickListener
-import y3.PickerFragment
-import z3.CameraHelper
+import picker.CameraHelper
+import picker.DoneClickListener
+import picker.PhotoItem
+import picker.PhotoLoadRunnable
+import picker.PhotoRemoveClickListener
+import picker.PickerFragment
 import java.io.IOException
 import java.util.Date
 
-class PhotoPickerActivity : AnalyticsActivity(), BannerAdListener {
+class PhotoPickerActivity : AnalyticsActivity(), AdOpenListener {
     var pickerFragment: PickerFragment? = null
 
     var selectedCount = 0
@@ -160,7 +160,7 @@ class PhotoPickerActivity : AnalyticsActivity(), BannerAdListener {
         findViewById<FloatingActionButton>(R.id.openGalleryFab)?.setIcon(R.drawable.ic_gallery)
         findViewById<FloatingActionButton>(R.id.openCameraFab)?.setIcon(R.drawable.ic_camera_black)
         findViewById<FloatingActionButton>(R.id.openCameraFab)?.setOnClickListener(
-            ActionClickListener2(
+            BackOrCameraClickListener(
                 this,
                 1
             )

@@ -1,4 +1,4 @@
-package z3
+package picker
 
 import android.app.Activity
 import android.content.Intent

@@ -8,12 +8,12 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-public final class ProviderFactory2 implements Factory {
+public final class ListenerProviderFactory implements Factory {
     public final int kind;
     public final Object module;
     public final Provider dependency;
     
-    public ProviderFactory2(final Object module, final Provider dependency, final int kind) {
+    public ListenerProviderFactory(final Object module, final Provider dependency, final int kind) {
         this.kind = kind;
         this.module = module;
         this.dependency = dependency;

@@ -1,4 +1,4 @@
-package v3
+package picker
 
 import android.net.Uri
 import java.util.Date

@@ -1,4 +1,4 @@
-package d4;
+package splash;
 
 import android.os.Bundle;
 import android.view.Gravity;

@@ -1,4 +1,4 @@
-package p3
+package permissions
 
 import android.app.Activity
 import android.content.DialogInterface

@@ -1,6 +1,6 @@
-package g2;
+package ads;
 
 /** Told when the user opens a banner ad. */
-public interface BannerAdListener {
+public interface AdOpenListener {
     void onAdOpened();
 }

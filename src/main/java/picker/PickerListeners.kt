@@ -1,4 +1,4 @@
-package v3
+package picker
 
 import android.content.Intent
 import android.os.Handler

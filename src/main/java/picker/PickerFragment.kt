@@ -1,4 +1,4 @@
-package y3
+package picker
 
 import android.content.ContentUris
 import android.os.Bundle
@@ -10,11 +10,10 @@ import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.listeners.ActionClickListener2
+import app.listeners.BackOrCameraClickListener
 import com.bumptech.glide.Glide
 import com.caltefen.lcvideoslideshow.R
 import com.caltefen.lcvideoslideshow.editor.featuresfoto.picker.PhotoPickerActivity
-import v3.PhotoItem
 import java.util.Date
 
 /**
@@ -75,7 +74,7 @@ class PickerFragment : Fragment() {
             if (position < offset) {
                 cell.setImageResource(R.drawable.ic_camera_black)
                 cell.alpha = 1f
-                cell.setOnClickListener(ActionClickListener2(activity, 1))
+                cell.setOnClickListener(BackOrCameraClickListener(activity, 1))
                 return
             }
             val photo = photos[position - offset]

@@ -1,4 +1,4 @@
-package g2;
+package ads;
 
 /** Continuation of a cancel that waits for an interstitial. */
 public interface CancelNotifier {

@@ -1,9 +1,7 @@
-package g2;
+package interstitial;
 
 import android.app.Activity;
 
-import interstitial.InterstitialLoadListener;
-import interstitial.InterstitialManager;
 
 /** Loads an interstitial for the given unit id into the InterstitialManager, to be shown later. */
 public class InterstitialLoader {

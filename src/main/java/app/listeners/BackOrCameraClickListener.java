@@ -30,11 +30,11 @@ import permissions.PermissionGroups;
  * One listener serves two screens. Type 0 requires a MovieActivity target and any other type a
  * PhotoPickerActivity, so a mismatched target throws ClassCastException on the first click.
  */
-public final class ActionClickListener2 implements View.OnClickListener {
+public final class BackOrCameraClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public ActionClickListener2(AnalyticsActivity analyticsActivity, int type) {
+    public BackOrCameraClickListener(AnalyticsActivity analyticsActivity, int type) {
         this.type = type;
         this.target = analyticsActivity;
     }

@@ -1,4 +1,4 @@
-package z3;
+package utils;
 
 import androidx.fragment.app.Fragment;
 

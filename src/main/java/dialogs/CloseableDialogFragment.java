@@ -1,4 +1,4 @@
-package y3;
+package dialogs;
 
 import android.os.Bundle;
 import android.view.View;
