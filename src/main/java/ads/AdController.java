@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 
 import com.caltefen.lcvideoslideshow.R;
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import interstitial.InterstitialManager;
 
@@ -24,10 +27,10 @@ public class AdController {
     /** Loads an adaptive banner into the activity's adsBanner slot. */
     public void loadBanner(Activity activity, String adUnitId, AdOpenListener listener) {
         ViewGroup slot = activity.findViewById(R.id.adsBanner);
-        e7.g_2 adView = new e7.g_2(activity);
+        AdView adView = new AdView(activity);
         adView.setAdUnitId(adUnitId);
         DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
-        adView.setAdSize(e7.f_2.a(activity, (int) (metrics.widthPixels / metrics.density)));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (metrics.widthPixels / metrics.density)));
         slot.removeAllViews();
         slot.addView(adView);
         adView.setAdListener(new AdListener() {
@@ -36,6 +39,6 @@ public class AdController {
                 listener.onAdOpened();
             }
         });
-        adView.a(new e7.e_2(new e7.e_2.a_2()));
+        adView.loadAd(new AdRequest.Builder().build());
     }
 }

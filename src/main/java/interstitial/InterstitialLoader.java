@@ -2,14 +2,16 @@ package interstitial;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.InterstitialAd;
+
 
 /** Loads an interstitial for the given unit id into the InterstitialManager, to be shown later. */
 public class InterstitialLoader {
-    public final g7.d_2 interstitialAd;
+    public final InterstitialAd interstitialAd;
 
     public InterstitialLoader(Activity activity, String adUnitId) {
         InterstitialManager manager = InterstitialManager.getInstance();
-        interstitialAd = new g7.d_2(activity);
+        interstitialAd = new InterstitialAd(activity);
         interstitialAd.a.f = adUnitId;
         interstitialAd.a.c(new InterstitialLoadListener(manager));
         manager.interstitialAd = interstitialAd;

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.caltefen.lcvideoslideshow.PhotoApp;
 import com.caltefen.lcvideoslideshow.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import navigation.Navigator;
 
@@ -15,9 +17,9 @@ import navigation.Navigator;
 public class InterstitialManager {
     private static InterstitialManager instance;
 
-    public g7.d_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
-    public v7.a_2 secondaryAd;
+    public com.google.android.gms.ads.interstitial.InterstitialAd secondaryAd;
 
     private Navigator.Callback pendingCallback;
 
@@ -28,8 +30,8 @@ public class InterstitialManager {
         return instance;
     }
 
-    public void loadAd(g7.d_2 ad) {
-        ad.loadAd(new e7.e_2(new e7.e_2.a_2()));
+    public void loadAd(InterstitialAd ad) {
+        ad.loadAd(new AdRequest.Builder().build());
     }
 
     /** mode is the caller's placement; every placement follows the same rule. */

@@ -10,8 +10,6 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.lifecycle.l0_2;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -105,7 +103,7 @@ public final class CustomTabsHelper implements DisconnectHandler, ClientFactory 
          }
          call.invoke(target);
       } catch (RemoteException e) {
-         l0_2.s("#007 Could not call remote method.", e);
+         AdsLog.s("#007 Could not call remote method.", e);
       }
    }
 

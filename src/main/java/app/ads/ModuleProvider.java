@@ -2,8 +2,6 @@ package app.ads;
 
 import android.content.Context;
 
-import androidx.lifecycle.l0_2;
-
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
@@ -43,7 +41,7 @@ public final class ModuleProvider implements Factory {
             Objects.requireNonNull(listenerSet, "Cannot return null from a non-@Nullable @Provides method");
             return listenerSet;
          } else {
-            return l0_2.n((Context)this.factory.get(), (RequestStore)this.prefs.get(), (SignalStore)((Provider)this.module).get());
+            return AdsLog.n((Context)this.factory.get(), (RequestStore)this.prefs.get(), (SignalStore)((Provider)this.module).get());
          }
       } else {
          SignalState state = (SignalState)this.factory.get();

@@ -88,7 +88,7 @@ public final class RemoteBridge implements listeners.ErrorHandler, AdEventListen
                 service.sendRequest(request);
             }
             catch (RemoteException ex) {
-                androidx.lifecycle.l0_2.s("#007 Could not call remote method.", ex);
+                AdsLog.s("#007 Could not call remote method.", ex);
             }
         }
     }
@@ -103,7 +103,7 @@ public final class RemoteBridge implements listeners.ErrorHandler, AdEventListen
                 service.sendUpdate(update);
             }
             catch (RemoteException ex) {
-               androidx.lifecycle.l0_2.s("#007 Could not call remote method.", ex);
+               AdsLog.s("#007 Could not call remote method.", ex);
             }
         }
         final RemoteService current = parent.serviceRef.get();
@@ -112,7 +112,7 @@ public final class RemoteBridge implements listeners.ErrorHandler, AdEventListen
                 current.sendData(update.data);
             }
             catch (RemoteException ex2) {
-               androidx.lifecycle.l0_2.s("#007 Could not call remote method.", ex2);
+               AdsLog.s("#007 Could not call remote method.", ex2);
             }
         }
     }

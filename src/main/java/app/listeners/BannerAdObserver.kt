@@ -10,6 +10,9 @@ import ads.BannerAdListener
 import com.caltefen.lcvideoslideshow.R
 import com.caltefen.lcvideoslideshow.activities.MovieActivity
 import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
 import java.lang.ref.WeakReference
 
 /**
@@ -37,7 +40,7 @@ class BannerAdObserver(
                 // Clearing the container first keeps repeated changes from stacking several ad
                 // views.
                 movieActivity.bannerContainer?.removeAllViews()
-                movieActivity.adView = e7.g_2(mActivity.getApplicationContext())
+                movieActivity.adView = AdView(mActivity.getApplicationContext())
                 movieActivity.adView?.adUnitId = mBannerUnitId
                 movieActivity.bannerContainer?.addView(movieActivity.adView)
                 val display: Display = mActivity.getWindowManager().getDefaultDisplay()
@@ -48,10 +51,10 @@ class BannerAdObserver(
                 // Converts screen width from pixels to dp, truncated. For example, 1080 px at
                 // density 2.75 gives 392 dp.
                 var adWidth = (adWidthPixels / density).toInt()
-                val adSize: e7.f_2 = e7.f_2.a(mActivity, adWidth)
+                val adSize: AdSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(mActivity, adWidth)
                 movieActivity.adView?.setAdSize(adSize)
-                val adRequest = e7.e_2(e7.e_2.a_2())
-                movieActivity.adView?.a(adRequest)
+                val adRequest = AdRequest.Builder().build()
+                movieActivity.adView?.loadAd(adRequest)
                 movieActivity.adView?.setAdListener(BannerAdListener(movieActivity, mShimmerViewContainer))
             } catch (eta: Exception) {
                 // A failed banner setup ends the placeholder, as a failed load does.

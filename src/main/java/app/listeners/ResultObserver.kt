@@ -8,6 +8,10 @@ import com.caltefen.lcvideoslideshow.R
 import com.caltefen.lcvideoslideshow.activities.FinalActivity
 import com.caltefen.lcvideoslideshow.activities.SplashActivity
 import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.VideoOptions
+import com.google.android.gms.ads.nativead.NativeAdOptions
+import app.ads.AdsLog
 import app.ads.as1
 import app.ads.ga_2
 import app.ads.ir1
@@ -47,13 +51,13 @@ class ResultObserver(private val droidFactoryFactory: FragmentActivity, private 
                         activity.findViewById<View>(R.id.shimmer_container) as ShimmerFrameLayout
                     shimmerContainer.visibility = View.VISIBLE
                     shimmerContainer.startShimmer()
-                    val videoOptionsBuilder = e7.r_2.a_2()
-                    videoOptionsBuilder.a = false
-                    var adLoader: e7.d_2? = null
-                    val videoOptions = e7.r_2(videoOptionsBuilder, null)
-                    val nativeAdOptionsBuilder = h7.d_2.a_2()
-                    nativeAdOptionsBuilder.e = videoOptions
-                    val nativeAdOptions = nativeAdOptionsBuilder.a()
+                    val videoOptionsBuilder = VideoOptions.Builder()
+                    videoOptionsBuilder.setStartMuted(false)
+                    var adLoader: AdLoader? = null
+                    val videoOptions = videoOptionsBuilder.build()
+                    val nativeAdOptionsBuilder = NativeAdOptions.Builder()
+                    nativeAdOptionsBuilder.setVideoOptions(videoOptions)
+                    val nativeAdOptions = nativeAdOptionsBuilder.build()
                     val adClient: as1 = ns1.j.b
                     val adapterCreator = ga_2()
                     val adLoaderBuilder =
@@ -65,30 +69,30 @@ class ResultObserver(private val droidFactoryFactory: FragmentActivity, private 
                     try {
                         adLoaderBuilder.j1(j5_2(nativeAdLoadedListener))
                     } catch (e: RemoteException) {
-                        androidx.lifecycle.l0_2.p("Failed to add google native ad listener", e)
+                        AdsLog.p("Failed to add google native ad listener", e)
                     }
                     val nativeAdListener = NativeAdListener(shimmerContainer)
                     try {
                         adLoaderBuilder.J5(ir1(nativeAdListener))
                     } catch (e: RemoteException) {
-                        androidx.lifecycle.l0_2.p("Failed to set AdListener.", e)
+                        AdsLog.p("Failed to set AdListener.", e)
                     }
                     try {
                         adLoaderBuilder.a3(q2_2(nativeAdOptions))
                     } catch (e: RemoteException) {
-                        androidx.lifecycle.l0_2.p("Failed to specify native ad options", e)
+                        AdsLog.p("Failed to specify native ad options", e)
                     }
                     try {
-                        adLoader = e7.d_2(activity, adLoaderBuilder.P1())
+                        adLoader = AdLoader(activity, adLoaderBuilder.P1())
                     } catch (e: RemoteException) {
-                        androidx.lifecycle.l0_2.o("Failed to build AdLoader.", e)
+                        AdsLog.o("Failed to build AdLoader.", e)
                     }
                     val requestBuilder = xu1()
                     val adRequest = uu1(requestBuilder)
                     try {
-                        adLoader!!.b.l4(l8.b_2.f(adLoader.a, adRequest))
+                        adLoader!!.loader.l4(l8.b_2.f(adLoader.context, adRequest))
                     } catch (e: RemoteException) {
-                        androidx.lifecycle.l0_2.o("Failed to load ad.", e)
+                        AdsLog.o("Failed to load ad.", e)
                     }
 
                     View.VISIBLE

@@ -6,9 +6,9 @@ import android.os.RemoteException;
 import android.os.StrictMode;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.lifecycle.l0_2;
 
 import com.github.anrwatchdog.ANRWatchDog;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.FirebaseApp;
@@ -28,6 +28,7 @@ import java.lang.reflect.Method;
 import java.util.Date;
 import java.util.Objects;
 
+import app.ads.AdsLog;
 import app.ads.av1;
 import app.ads.bv1;
 import app.ads.c30;
@@ -48,7 +49,6 @@ import qa.e_2;
 import ua.b0_2;
 import ua.w_2;
 
-import v7.a_2;
 
 /**
  * Application entry point. It keeps a static reference to itself and the shared ad helper so code
@@ -149,19 +149,19 @@ public class PhotoApp extends Application {
                     // unavailable for this session. The listener is then notified through a posted
                     // bv1.
                     if (!ns1.j.f.a(flag).booleanValue() && !ads.b().endsWith("0")) {
-                        l0_2.v("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
+                        AdsLog.v("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
                         ads.h = new gk1(ads, 10);
                         tj.b.post(new bv1(ads, initListener));
                     }
                 } catch (RemoteException e) {
-                    l0_2.p("MobileAdsSettingManager initialization failed", e);
+                    AdsLog.p("MobileAdsSettingManager initialization failed", e);
                 }
             }
         }
 
         String adId = getString(R.string.ads_interstitial_id);
         InterstitialManager adManager = InterstitialManager.getInstance();
-        adManager.interstitialAd = new g7.d_2(this);
+        adManager.interstitialAd = new InterstitialAd(this);
         yu1 loader = adManager.interstitialAd.a;
         // The unit id may be set only once. A second set throws and stops app startup.
         if (loader.f != null) {
@@ -169,9 +169,9 @@ public class PhotoApp extends Application {
         }
         loader.f = adId;
         loader.c(new InterstitialLoadListener(adManager));
-        a_2 secondaryAd = adManager.secondaryAd;
+        com.google.android.gms.ads.interstitial.InterstitialAd secondaryAd = adManager.secondaryAd;
         if (secondaryAd != null) {
-            secondaryAd.c(new AdContentCallback(adManager));
+            secondaryAd.setFullScreenContentCallback(new AdContentCallback(adManager));
         }
         // Both listeners are attached before loadAd, so callbacks from this first load reach the
         // manager.

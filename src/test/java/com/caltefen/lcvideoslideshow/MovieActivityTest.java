@@ -280,7 +280,7 @@ public class MovieActivityTest {
     @Test
     public void theBannerIsForNonPremiumUsersOnly() throws Exception {
         MovieActivity activity = open();
-        assertTrue(((ViewGroup) activity.findViewById(R.id.banner_container)).getChildAt(0) instanceof e7.g_2);
+        assertTrue(((ViewGroup) activity.findViewById(R.id.banner_container)).getChildAt(0) instanceof com.google.android.gms.ads.AdView);
         assertEquals("no fill: the shimmer goes", View.GONE, activity.findViewById(R.id.shimmer_container).getVisibility());
         app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE).edit()
                 .putBoolean(app.getString(R.string.premium_product_pref_key), true).commit();

@@ -89,7 +89,7 @@ public class PhotoPickerTest {
         PickerFragment gallery = (PickerFragment) picker.getSupportFragmentManager().findFragmentByTag("tag");
         assertEquals(9, gallery.requireArguments().getInt("count"));
         assertEquals("camera tile and the two photos, no GIF", 3, grid(picker).getAdapter().getItemCount());
-        assertTrue(((android.view.ViewGroup) picker.findViewById(R.id.adsBanner)).getChildAt(0) instanceof e7.g_2);
+        assertTrue(((android.view.ViewGroup) picker.findViewById(R.id.adsBanner)).getChildAt(0) instanceof com.google.android.gms.ads.AdView);
     }
 
     @Test

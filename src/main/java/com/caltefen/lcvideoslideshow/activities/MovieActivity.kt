@@ -42,6 +42,7 @@ import com.caltefen.lcvideoslideshow.view.PlayPauseView
 import com.caltefen.lcvideoslideshow.view.ratioview.RatioFrameLayout
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
 import com.google.android.material.progressindicator.LinearProgressIndicator
@@ -243,7 +244,7 @@ class MovieActivity : BaseVideoActivity(), View.OnClickListener,
     var toolbar: Toolbar? = null
     var adsBanner: View? = null
     var bannerContainer: LinearLayout? = null
-    var adView: e7.g_2? = null
+    var adView: AdView? = null
     /**
      * Reads the "PHOTO" string list from the intent extras. Without extras or that list, onCreate
      * throws.

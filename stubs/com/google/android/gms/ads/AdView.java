@@ -1,18 +1,15 @@
-package e7;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.LoadAdError;
-
-/** Stand-in for the Google Mobile Ads SDK (not served): AdView; a(request) = loadAd, which ends "no fill". */
-public class g_2 extends FrameLayout {
+/** Stand-in for the Google Mobile Ads SDK (not served): AdView; loadAd ends "no fill". */
+public class AdView extends FrameLayout {
     private String adUnitId;
-    private f_2 adSize;
+    private AdSize adSize;
     private AdListener adListener;
 
-    public g_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -24,7 +21,7 @@ public class g_2 extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(f_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
@@ -32,7 +29,7 @@ public class g_2 extends FrameLayout {
         this.adListener = listener;
     }
 
-    public void a(e_2 request) {
+    public void loadAd(AdRequest request) {
         post(() -> {
             if (adListener != null) {
                 adListener.onAdFailedToLoad(LoadAdError.noFill());

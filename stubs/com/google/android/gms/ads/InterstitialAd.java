@@ -1,4 +1,4 @@
-package g7;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
@@ -8,13 +8,13 @@ import app.ads.yu1;
  * Stand-in for the Google Mobile Ads SDK (not served): the legacy InterstitialAd; a = its loader,
  * which holds the unit id and listener. Loads end "no fill", so it is never loaded.
  */
-public class d_2 {
+public class InterstitialAd {
     public final yu1 a = new yu1();
 
-    public d_2(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    public void loadAd(e7.e_2 request) {
+    public void loadAd(AdRequest request) {
         a.load();
     }
 

@@ -1,16 +1,16 @@
-package androidx.lifecycle;
+package app.ads;
 
 import android.content.Context;
 import android.util.Log;
 
 /**
- * Stand-in for the Google Mobile Ads SDK's logger (not served), under the name the code uses:
- * v = info, p and o = error, s = warning; n(...) builds the SDK's signal client from its parts.
+ * Stand-in for the Google Mobile Ads SDK's logger (not served): v = info, p and o =
+ * error, s = warning; n(...) builds the SDK's signal client from its parts.
  */
-public final class l0_2 {
+public final class AdsLog {
     private static final String TAG = "Ads";
 
-    private l0_2() {
+    private AdsLog() {
     }
 
     public static void v(String message) {
