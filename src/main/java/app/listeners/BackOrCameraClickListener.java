@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.caltefen.lcvideoslideshow.activities.MovieActivity;
 import com.caltefen.lcvideoslideshow.editor.featuresfoto.picker.PhotoPickerActivity;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.Objects;
 
@@ -49,7 +50,7 @@ public final class BackOrCameraClickListener implements View.OnClickListener {
                 // A pendingFeature of 0 means no feature panel is open, so the click does nothing.
                 if (activity.pendingFeature != 0) {
                     Log.d("LogApp", "back pressed = " + activity.pendingFeature);
-                    qa.e_2.a().b("back pressed = " + activity.pendingFeature);
+                    FirebaseCrashlytics.getInstance().log("back pressed = " + activity.pendingFeature);
                     int feature = activity.pendingFeature;
                     // A feature is re-applied only when its applied value differs from the current one
                     switch (feature) {

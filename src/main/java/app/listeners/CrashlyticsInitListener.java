@@ -2,6 +2,8 @@ package app.listeners;
 
 import android.util.Log;
 
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent;
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 
@@ -17,7 +19,7 @@ public final class CrashlyticsInitListener implements Deferred.DeferredHandler {
 
     @Override
     public void handle(Provider provider) {
-        ra.c_2 proxy = (ra.c_2) this.target;
+        CrashlyticsNativeComponentDeferredProxy proxy = (CrashlyticsNativeComponentDeferredProxy) this.target;
 
         Objects.requireNonNull(proxy);
         String str = "FirebaseCrashlytics";
@@ -25,7 +27,7 @@ public final class CrashlyticsInitListener implements Deferred.DeferredHandler {
         if (Log.isLoggable(str, 3)) {
             Log.d(str, "Crashlytics native component now available.", null);
         }
-        // Stores the native component from provider in proxy.b once it becomes available.
-        proxy.b.set((ra.a_2) provider.get());
+        // Stores the native component from provider in the proxy once it becomes available.
+        proxy.availableNativeComponent.set((CrashlyticsNativeComponent) provider.get());
     }
 }

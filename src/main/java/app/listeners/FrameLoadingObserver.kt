@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer
 import com.caltefen.lcvideoslideshow.R
 import com.caltefen.lcvideoslideshow.activities.MovieActivity
 import com.google.android.material.progressindicator.LinearProgressIndicator
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * Expects a MovieActivity; any other object fails the cast. A true value shows a loading dialog
@@ -20,7 +21,7 @@ class FrameLoadingObserver(private val droidFactoryFactory: Any) : Observer<Bool
         val activity = droidFactoryFactory as MovieActivity
         // A null value throws here; only true or false is handled.
         val showFrameLoading: Boolean = t!!
-        qa.e_2.a().b("showFrameLoading: " + showFrameLoading)
+        FirebaseCrashlytics.getInstance().log("showFrameLoading: " + showFrameLoading)
         if ( showFrameLoading  ) {
             var builder: AlertDialog.Builder
 

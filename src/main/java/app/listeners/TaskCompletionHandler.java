@@ -5,7 +5,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.Objects;
-import java.util.concurrent.ExecutorService;
 
 import rating.RatingPromptFragment;
 
@@ -28,7 +27,6 @@ public final class TaskCompletionHandler implements RatingPromptFragment.Listene
     @Override
     public Object then(Task task) {
         TaskCompletionSource source = (TaskCompletionSource) this.target;
-        ExecutorService executor = ua.l0_2.a;
         // isSuccessful() picks whether the source gets the result or the exception; the failure path
         // requires a non-null exception.
         if (task.isSuccessful()) {

@@ -12,6 +12,9 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
+import com.google.firebase.crashlytics.internal.common.DataCollectionArbiter;
 
 import com.caltefen.billinglib.BillingClientLifecycle;
 import com.caltefen.lcvideoslideshow.utils.FitPixLifeCycleObserver;
@@ -44,12 +47,6 @@ import app.ads.z_2;
 
 import monitor.HangListener;
 
-import qa.e_2;
-
-import ua.b0_2;
-import ua.w_2;
-
-
 /**
  * Application entry point. It keeps a static reference to itself and the shared ad helper so code
  * without a Context can reach them.
@@ -72,42 +69,42 @@ public class PhotoApp extends Application {
         instance = this;
 
         // Enable crash report collection
-        w_2 core = e_2.a().a;
+        CrashlyticsCore core = FirebaseCrashlytics.getInstance().core;
         Boolean enabled = Boolean.TRUE;
-        b0_2 arbiter = core.b;
+        DataCollectionArbiter arbiter = core.dataCollectionArbiter;
         // enabled is always TRUE here, so the branches that read the stored value or remove the
         // key never run. The preference is always written as true.
         synchronized (arbiter) {
             if (enabled != null) {
-                arbiter.f = false;
+                arbiter.setInManifest = false;
             }
             Boolean value;
             if (enabled != null) {
                 value = enabled;
             } else {
-                FirebaseApp app = arbiter.b;
+                FirebaseApp app = arbiter.firebaseApp;
                 app.getApplicationContext();
-                value = arbiter.a(app.getApplicationContext());
+                value = arbiter.getDataCollectionValueFromManifest(app.getApplicationContext());
             }
-            arbiter.g = value;
-            SharedPreferences.Editor editor = arbiter.a.edit();
+            arbiter.crashlyticsDataCollectionEnabled = value;
+            SharedPreferences.Editor editor = arbiter.sharedPreferences.edit();
             if (enabled != null) {
                 editor.putBoolean("firebase_crashlytics_collection_enabled", true);
             } else {
                 editor.remove("firebase_crashlytics_collection_enabled");
             }
             editor.apply();
-            // The e flag makes d.b(null) run at most once while collection is on. When it turns
-            // off, d is replaced and e is cleared, so the call can happen again later.
-            synchronized (arbiter.c) {
-                if (arbiter.b()) {
-                    if (!arbiter.e) {
-                        arbiter.d.trySetResult(null);
-                        arbiter.e = true;
+            // taskResolved makes the task complete at most once while collection is on. When it
+            // turns off, the task is replaced and the flag cleared, so it can complete again later.
+            synchronized (arbiter.taskLock) {
+                if (arbiter.isAutomaticDataCollectionEnabled()) {
+                    if (!arbiter.taskResolved) {
+                        arbiter.dataCollectionEnabledTask.trySetResult(null);
+                        arbiter.taskResolved = true;
                     }
-                } else if (arbiter.e) {
-                    arbiter.d = new TaskCompletionSource<>();
-                    arbiter.e = false;
+                } else if (arbiter.taskResolved) {
+                    arbiter.dataCollectionEnabledTask = new TaskCompletionSource<>();
+                    arbiter.taskResolved = false;
                 }
             }
         }

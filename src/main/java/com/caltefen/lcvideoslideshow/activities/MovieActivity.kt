@@ -46,6 +46,7 @@ import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
 import com.google.android.material.progressindicator.LinearProgressIndicator
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.hw.photomovie.render.GLTextureMovieRender
 import com.hw.photomovie.render.GLTextureView
 
@@ -1454,7 +1455,7 @@ class MovieActivity : BaseVideoActivity(), View.OnClickListener,
         ratiosAdapter = RatiosAdapter(this, null)
         musicAdapter = MusicAdapter(this)
         colorsAdapter = ColorsAdapter(this)
-        qa.e_2.a().b("initResFactory")
+        FirebaseCrashlytics.getInstance().log("initResFactory")
         // ResourceFactory is a shared instance that holds only a weak reference to the application
         // context. If creating it fails, the activity finishes.
         if (resourceFactory != null)

@@ -29,6 +29,7 @@ import androidx.core.widget.TextViewCompat
 import com.bumptech.glide.Glide
 import com.caltefen.lcvideoslideshow.R
 import com.getbase.floatingactionbutton.FloatingActionButton
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import ads.AdController as AdManager
 import ads.AdOpenListener
 import common.AnalyticsActivity
@@ -224,7 +225,7 @@ class PhotoPickerActivity : AnalyticsActivity(), AdOpenListener {
             e.printStackTrace()
             Toast.makeText(this, R.string.camera_error, Toast.LENGTH_SHORT).show()
         } catch (e: Exception) {
-            qa.e_2.a().b("camera error")
+            FirebaseCrashlytics.getInstance().log("camera error")
             Toast.makeText(this, R.string.camera_error, Toast.LENGTH_SHORT).show()
         }
 

@@ -1,5 +1,0 @@
-package ra;
-
-/** Stand-in for Crashlytics' CrashlyticsNativeComponent (not served). */
-public interface a_2 {
-}
