@@ -28,8 +28,9 @@ import com.bumptech.glide.RequestManager;
 import com.caltefen.billinglib.BillingClientLifecycle;
 import com.caltefen.billinglib.ui.AutoScrollViewPager;
 import com.caltefen.lcvideoslideshow.R;
-import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import java.util.concurrent.TimeUnit;
 
@@ -68,7 +69,7 @@ public class PaywallFragment extends Fragment implements View.OnClickListener, V
 
     public RecyclerView recyclerView;
 
-    public xb.c_2 remoteConfig;
+    public FirebaseRemoteConfig remoteConfig;
 
     /**
      * These start empty so setText in onClick never receives null.
@@ -133,23 +134,22 @@ public class PaywallFragment extends Fragment implements View.OnClickListener, V
             source = getArguments().getString("FROM", "");
             unlockRequested = getArguments().getBoolean("UNLOCK", false);
         }
-        remoteConfig = xb.c_2.b();
-        xb.h_2.b_2 settingsBuilder = new xb.h_2.b_2();
+        remoteConfig = FirebaseRemoteConfig.getInstance();
+        FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
         // TimeUnit.HOURS.toSeconds(1) is 3600.
-        settingsBuilder.b(TimeUnit.HOURS.toSeconds(1));
-        settingsBuilder.a(6L);
-        xb.h_2 configSettings = new xb.h_2(settingsBuilder, null);
-        // apply the settings on the remote config's executor
-        Tasks.call(remoteConfig.c, new xb.b_2(remoteConfig, configSettings));
+        settingsBuilder.setMinimumFetchIntervalInSeconds(TimeUnit.HOURS.toSeconds(1));
+        settingsBuilder.setFetchTimeoutInSeconds(6L);
+        FirebaseRemoteConfigSettings configSettings = settingsBuilder.build();
+        remoteConfig.setConfigSettingsAsync(configSettings);
         // XML defaults mean the variant keys read below have values even if no fetch has
         // completed.
-        remoteConfig.d(R.xml.remote_config_defs);
-        remoteConfig.a().addOnCompleteListener(new RemoteConfigFetchListener(this));
+        remoteConfig.setDefaultsAsync(R.xml.remote_config_defs);
+        remoteConfig.fetchAndActivate().addOnCompleteListener(new RemoteConfigFetchListener(this));
         // These reads do not wait for the fetch started above.
-        paywallVariant = remoteConfig.c("paywall_variant");
-        headVariant = remoteConfig.c("android_paywall_head");
-        footVariant = remoteConfig.c("android_paywall_foot");
-        buttonVariant = remoteConfig.c("android_paywall_button");
+        paywallVariant = remoteConfig.getString("paywall_variant");
+        headVariant = remoteConfig.getString("android_paywall_head");
+        footVariant = remoteConfig.getString("android_paywall_foot");
+        buttonVariant = remoteConfig.getString("android_paywall_button");
         Log.d("LogApp", "head: " + headVariant);
         Log.d("LogApp", "foot: " + footVariant);
         Log.d("LogApp", "text: " + buttonVariant);

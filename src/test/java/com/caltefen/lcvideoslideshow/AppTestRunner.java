@@ -21,7 +21,8 @@ public class AppTestRunner extends RobolectricTestRunner {
 
     private static final String[] SINGLETONS = {"com.caltefen.billinglib.BillingClientLifecycle", "interstitial.InterstitialManager",
             "ads.AdController", "ads.RewardedAdsManager", "nativeads.NativeAdManager", "resfactory.ResourceFactory",
-            "framestore.FramesStorage", "com.google.firebase.crashlytics.FirebaseCrashlytics", "xb.c_2", "app.ads.av1", "com.caltefen.lcvideoslideshow.PhotoApp#initialized",
+            "framestore.FramesStorage", "com.google.firebase.crashlytics.FirebaseCrashlytics",
+            "com.google.firebase.remoteconfig.FirebaseRemoteConfig", "app.ads.av1", "com.caltefen.lcvideoslideshow.PhotoApp#initialized",
             "com.karumi.dexter.Dexter", "androidx.core.content.FileProvider#sCache"};
 
     @Override

@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.caltefen.billinglib.BillingClientLifecycle;
 import com.caltefen.lcvideoslideshow.R;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import app.listeners.ConfigFetchListener;
 import app.listeners.ResultObserver;
@@ -56,10 +57,10 @@ public class SplashActivity extends AppCompatActivity {
         isPremium = preferences.getBoolean(getString(R.string.premium_product_pref_key), false);
         loadInterstitial = !isPremium;
         configFetched.observe(this, new SplashInterstitialObserver(this));
-        xb.c_2 remoteConfig = xb.c_2.b();
-        remoteConfig.d(R.xml.remote_config_defs);
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+        remoteConfig.setDefaultsAsync(R.xml.remote_config_defs);
         handler.postDelayed(new SplashStartTask(this), CONFIG_TIMEOUT_MS);
-        remoteConfig.a().addOnCompleteListener(new ConfigFetchListener(this));
+        remoteConfig.fetchAndActivate().addOnCompleteListener(new ConfigFetchListener(this));
     }
 
     /** Config is in (or failed): show the content, sync premium, and start the splash timeout. */

@@ -1,4 +1,4 @@
-package xb;
+package com.google.firebase.remoteconfig;
 
 import android.content.Context;
 import android.content.res.XmlResourceParser;
@@ -14,32 +14,37 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 /**
- * Stand-in for Firebase Remote Config (not served), under the names the app's code uses:
- * b() = getInstance(), c = its executor, d(xml) = setDefaultsAsync, a() = fetchAndActivate,
- * c(key) = getString. There is no config server here: values are the XML defaults, and every
- * fetch fails.
+ * Stand-in for Firebase Remote Config (not served). There is no config server here: values are
+ * the XML defaults, and every fetch fails.
  */
-public class c_2 {
-    private static c_2 instance;
+public class FirebaseRemoteConfig {
+    private static FirebaseRemoteConfig instance;
 
-    public final Executor c = Executors.newSingleThreadExecutor();
-    public h_2 settings;
+    private final Executor executor = Executors.newSingleThreadExecutor();
+    public FirebaseRemoteConfigSettings settings;
     private final Context context;
     private final Map<String, String> defaults = new HashMap<>();
 
-    private c_2(Context context) {
+    private FirebaseRemoteConfig(Context context) {
         this.context = context;
     }
 
-    public static synchronized c_2 b() {
+    public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) {
-            instance = new c_2(FirebaseApp.getInstance().getApplicationContext());
+            instance = new FirebaseRemoteConfig(FirebaseApp.getInstance().getApplicationContext());
         }
         return instance;
     }
 
+    public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
+        return Tasks.call(executor, () -> {
+            this.settings = settings;
+            return null;
+        });
+    }
+
     /** Reads the entry keys and values of a defaults XML resource. */
-    public Task<Void> d(int xmlResId) {
+    public Task<Void> setDefaultsAsync(int xmlResId) {
         try (XmlResourceParser parser = context.getResources().getXml(xmlResId)) {
             String tag = null, key = null;
             for (int event = parser.getEventType(); event != XmlResourceParser.END_DOCUMENT; event = parser.next()) {
@@ -57,11 +62,11 @@ public class c_2 {
         }
     }
 
-    public Task<Boolean> a() {
+    public Task<Boolean> fetchAndActivate() {
         return Tasks.forException(new IOException("No remote config server is reachable."));
     }
 
-    public String c(String key) {
+    public String getString(String key) {
         String value = defaults.get(key);
         return value != null ? value : "";
     }
