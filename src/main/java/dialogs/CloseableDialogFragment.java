@@ -11,8 +11,6 @@ import app.listeners.SwitchClickListener;
 
 /** A dialog whose layout has a close button (closeDialogBtn) that dismisses it. */
 public class CloseableDialogFragment extends DialogFragment {
-    public static int INIT_MARKER;
-
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);

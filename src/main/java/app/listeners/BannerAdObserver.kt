@@ -19,10 +19,10 @@ import java.lang.ref.WeakReference
  * Expects a MovieActivity; any other object fails the cast.
  */
 class BannerAdObserver(
-    private val droidFactoryFactory: Any
+    private val host: Any
 ) : Observer<List<*>?> {
     override fun onChanged(purchases: List<*>?) {
-        val movieActivity: MovieActivity = droidFactoryFactory as MovieActivity
+        val movieActivity: MovieActivity = host as MovieActivity
         // A non-null, non-empty purchase list hides the banner. A null or empty list builds and
         // shows it.
         movieActivity.isRewardShown = purchases != null && !purchases.isEmpty()
@@ -56,7 +56,7 @@ class BannerAdObserver(
                 val adRequest = AdRequest.Builder().build()
                 movieActivity.adView?.loadAd(adRequest)
                 movieActivity.adView?.setAdListener(BannerAdListener(movieActivity, mShimmerViewContainer))
-            } catch (eta: Exception) {
+            } catch (e: Exception) {
                 // A failed banner setup ends the placeholder, as a failed load does.
                 mShimmerViewContainer.stopShimmer()
                 mShimmerViewContainer.visibility = View.GONE

@@ -36,8 +36,8 @@ public final class ClassNameResolver {
                         // When w is not -1, the text after index w is taken; w = 5 on
                         // "Outer$Inner" gives "Inner".
                         if (w != -1) {
-                            String str = simpleName.substring(w + 1, simpleName.length());
-                            Intrinsics.checkNotNullExpressionValue(str, "this as java.lang.String…ing(startIndex, endIndex)");
+                            String innerName = simpleName.substring(w + 1, simpleName.length());
+                            Intrinsics.checkNotNullExpressionValue(innerName, "this as java.lang.String…ing(startIndex, endIndex)");
                         }
                     }
                 }
@@ -46,13 +46,13 @@ public final class ClassNameResolver {
                 // Only arrays of primitives are looked up by the component's Kotlin name; a hit gets
                 // "Array" appended.
                 if (componentType.isPrimitive()) {
-                    String str2 = ClassReference.Companion.getClassSimpleName(componentType);
-                    if (str2 != null) {
-                        new StringBuilder().append(str2).append("Array");
+                    String componentName = ClassReference.Companion.getClassSimpleName(componentType);
+                    if (componentName != null) {
+                        new StringBuilder().append(componentName).append("Array");
                     }
                 }
             } else {
-                String str3 = ClassReference.Companion.getClassSimpleName(jClass);
+                String className = ClassReference.Companion.getClassSimpleName(jClass);
             }
         }
     }

@@ -10,28 +10,24 @@ public final class ConfigFetchListener implements OnCompleteListener {
 
     public final SplashActivity activity;
 
-    public ConfigFetchListener(SplashActivity splashActivity) {
-        this.activity = splashActivity;
+    public ConfigFetchListener(SplashActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onComplete(Task task) {
-        SplashActivity splashActivity = this.activity;
         // While skipConfigResult is set, the result is dropped and nothing is logged.
-        if (!splashActivity.skipConfigResult) {
+        if (!activity.skipConfigResult) {
             try {
-                String str = "Config params failed";
+                String message = "Config params failed";
                 // Startup continues on failure too; only the log text differs.
                 if (task.isSuccessful()) {
-                    StringBuilder builder = new StringBuilder("Config params updated: ");
-
-                    builder.append(((Boolean) task.getResult()).booleanValue());
-                    str = builder.toString();
+                    message = "Config params updated: " + task.getResult();
                 }
-                Log.i("SplashActivity", str);
+                Log.i("SplashActivity", message);
                 // Pending handler callbacks and messages are cleared before onConfigFetched runs.
-                splashActivity.handler.removeCallbacksAndMessages(null);
-                splashActivity.onConfigFetched();
+                activity.handler.removeCallbacksAndMessages(null);
+                activity.onConfigFetched();
             } catch (Exception exception) {
                 Log.i("SplashActivity", exception.getMessage());
                 exception.printStackTrace();

@@ -22,10 +22,9 @@ public final class CrashlyticsInitListener implements Deferred.DeferredHandler {
         CrashlyticsNativeComponentDeferredProxy proxy = (CrashlyticsNativeComponentDeferredProxy) this.target;
 
         Objects.requireNonNull(proxy);
-        String str = "FirebaseCrashlytics";
-        // Log level 3 is DEBUG.
-        if (Log.isLoggable(str, 3)) {
-            Log.d(str, "Crashlytics native component now available.", null);
+        String tag = "FirebaseCrashlytics";
+        if (Log.isLoggable(tag, Log.DEBUG)) {
+            Log.d(tag, "Crashlytics native component now available.", null);
         }
         // Stores the native component from provider in the proxy once it becomes available.
         proxy.availableNativeComponent.set((CrashlyticsNativeComponent) provider.get());

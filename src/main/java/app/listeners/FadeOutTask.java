@@ -10,19 +10,16 @@ public final class FadeOutTask implements Runnable {
 
     public final MovieActivity activity;
 
-    public FadeOutTask(MovieActivity movieActivity) {
-        this.activity = movieActivity;
+    public FadeOutTask(MovieActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void run() {
-        MovieActivity movieActivity = this.activity;
-        MovieActivity.Companion companion = MovieActivity.Companion;
-        Intrinsics.checkNotNullParameter(movieActivity, "this$0");
-        ViewGroup viewGroup = movieActivity.controlContainer;
+        ViewGroup viewGroup = activity.controlContainer;
         Intrinsics.checkNotNull(viewGroup);
         // Fades controlContainer to alpha 0, and FadeOutEndListener runs when the animation ends.
         // The view keeps its layout space while transparent.
-        viewGroup.animate().alpha(0.0f).setListener(new FadeOutEndListener(movieActivity)).start();
+        viewGroup.animate().alpha(0.0f).setListener(new FadeOutEndListener(activity)).start();
     }
 }

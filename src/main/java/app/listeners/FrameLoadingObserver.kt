@@ -16,9 +16,9 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
  * Expects a MovieActivity; any other object fails the cast. A true value shows a loading dialog
  * that cannot be cancelled, and a false value dismisses it.
  */
-class FrameLoadingObserver(private val droidFactoryFactory: Any) : Observer<Boolean> {
+class FrameLoadingObserver(private val host: Any) : Observer<Boolean> {
     override fun onChanged(t: Boolean?) {
-        val activity = droidFactoryFactory as MovieActivity
+        val activity = host as MovieActivity
         // A null value throws here; only true or false is handled.
         val showFrameLoading: Boolean = t!!
         FirebaseCrashlytics.getInstance().log("showFrameLoading: " + showFrameLoading)

@@ -21,26 +21,22 @@ public final class LayoutRefreshTask implements Runnable {
 
     public final LinearLayout layout;
 
-    public LayoutRefreshTask(MovieActivity movieActivity, LinearLayout linearLayout) {
-        this.activity = movieActivity;
-        this.layout = linearLayout;
+    public LayoutRefreshTask(MovieActivity activity, LinearLayout layout) {
+        this.activity = activity;
+        this.layout = layout;
     }
 
     @Override
     public final void run() {
-        MovieActivity movieActivity = this.activity;
-        LinearLayout linearLayout = this.layout;
-        MovieActivity.Companion companion = MovieActivity.Companion;
-        Intrinsics.checkNotNullParameter(movieActivity, "this$0");
-        FrameLayout frameLayout = movieActivity.videoContainer;
+        FrameLayout frameLayout = activity.videoContainer;
         Intrinsics.checkNotNull(frameLayout);
         frameLayout.invalidate();
-        linearLayout.invalidate();
-        FrameLayout frameLayout2 = movieActivity.videoContainer;
+        layout.invalidate();
+        FrameLayout frameLayout2 = activity.videoContainer;
         Intrinsics.checkNotNull(frameLayout2);
         frameLayout2.requestLayout();
-        linearLayout.requestLayout();
-        MovieActivityViewModel movieActivityViewModel = movieActivity.viewModel;
+        layout.requestLayout();
+        MovieActivityViewModel movieActivityViewModel = activity.viewModel;
         // viewModel must be set before this task runs; if it is null, the task ends with an
         // exception.
         if (movieActivityViewModel == null) {
@@ -50,12 +46,12 @@ public final class LayoutRefreshTask implements Runnable {
         FrameInfo frameHolder = movieActivityViewModel.selectedFrame;
         // A missing frame info passes a null frame rather than skipping loadFrame.
         FrameItem frame = frameHolder != null ? frameHolder.getFrame() : null;
-        TextureView textureView = movieActivity.glTextureView;
+        TextureView textureView = activity.glTextureView;
         Intrinsics.checkNotNull(textureView);
         // requestLayout is asynchronous, so these sizes come from the last completed layout, or
         // are 0 if none has happened yet.
         int width = textureView.getWidth();
-        TextureView textureView2 = movieActivity.glTextureView;
+        TextureView textureView2 = activity.glTextureView;
         Intrinsics.checkNotNull(textureView2);
         movieActivityViewModel.loadFrame(frame, width, textureView2.getHeight());
     }

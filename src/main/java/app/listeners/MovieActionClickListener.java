@@ -15,14 +15,13 @@ implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MovieActivity movieActivity = this.activity;
-        PhotoMoviePlayer player = movieActivity.movieMaker;
+        PhotoMoviePlayer player = activity.movieMaker;
         Objects.requireNonNull(player);
         // player.pause() runs before either branch, so it runs for premium and non-premium users
         // alike.
         player.pause();
-        if (movieActivity.isPremium) {
-            movieActivity.showCancelDialog();
+        if (activity.isPremium) {
+            activity.showCancelDialog();
         } else {
             // The shared AdController is created on first use, with a null argument.
             if (AdController.instance == null) {
@@ -31,11 +30,11 @@ implements View.OnClickListener {
             AdController controller = AdController.instance;
             Objects.requireNonNull(controller);
             // Non-premium users get the ad flow, and this activity is wrapped in the callback.
-            controller.show(new MovieActivityCallback(movieActivity), 2);
+            controller.show(new MovieActivityCallback(activity), 2);
         }
     }
 
-    public MovieActionClickListener(MovieActivity movieActivity) {
-        this.activity = movieActivity;
+    public MovieActionClickListener(MovieActivity activity) {
+        this.activity = activity;
     }
 }

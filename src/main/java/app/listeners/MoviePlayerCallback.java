@@ -21,8 +21,8 @@ public final class MoviePlayerCallback implements PhotoMoviePlayer.OnPreparedLis
         Log.i("onPrepare", "onPrepare error");
     }
 
-    public MoviePlayerCallback(MovieActivity movieActivity) {
-        this.activity = movieActivity;
+    public MoviePlayerCallback(MovieActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -31,11 +31,10 @@ public final class MoviePlayerCallback implements PhotoMoviePlayer.OnPreparedLis
     }
 
     @Override
-    public void onPrepared(PhotoMoviePlayer photoMoviePlayer, int i, int i2) {
+    public void onPrepared(PhotoMoviePlayer photoMoviePlayer, int prepared, int total) {
         Intrinsics.checkNotNullParameter(photoMoviePlayer, "photoMoviePlayer");
-        MovieActivity movieActivity = this.activity;
         // runOnUiThread runs the task at once when already on the UI thread and otherwise posts
         // it.
-        movieActivity.runOnUiThread(new DeferredTaskRunnable(movieActivity, 0));
+        activity.runOnUiThread(new DeferredTaskRunnable(activity, 0));
     }
 }

@@ -1,7 +1,5 @@
 package app.listeners;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.widget.Toast;
 
 import com.caltefen.lcvideoslideshow.activities.MainActivity;
@@ -26,10 +24,7 @@ public final class PermissionErrorHandler implements PermissionRequestErrorListe
     @Override
     public void onError(DexterError dexterError) {
         MainActivity mainActivity = (MainActivity) this.target;
-        int i = MainActivity.INIT_MARKER;
-        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(mainActivity.getApplicationContext(), "Error occurred! ", 0).show();
+        Toast.makeText(mainActivity.getApplicationContext(), "Error occurred! ", Toast.LENGTH_SHORT).show();
     }
 
     @Override

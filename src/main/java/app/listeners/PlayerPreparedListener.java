@@ -8,17 +8,16 @@ public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListe
 
     public final PlayVideoActivity activity;
 
-    public PlayerPreparedListener(PlayVideoActivity playVideoActivity) {
-        this.activity = playVideoActivity;
+    public PlayerPreparedListener(PlayVideoActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        PlayVideoActivity playVideoActivity = this.activity;
         // Playback starts as soon as the video is prepared.
-        playVideoActivity.videoView.start();
+        activity.videoView.start();
         // The size listener is set only after preparation, so anchoring the media controller waits
         // until the video reports a size.
-        mediaPlayer.setOnVideoSizeChangedListener(new VideoSizeChangedListener(playVideoActivity));
+        mediaPlayer.setOnVideoSizeChangedListener(new VideoSizeChangedListener(activity));
     }
 }

@@ -1,8 +1,7 @@
 package app.listeners;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.util.Log;
+import android.util.TypedValue;
 
 import com.caltefen.lcvideoslideshow.R;
 import com.caltefen.lcvideoslideshow.activities.MainActivity;
@@ -17,50 +16,28 @@ public final class PremiumTextSizeSyncTask implements Runnable {
 
     public final MainActivity activity;
 
-    public PremiumTextSizeSyncTask(MainActivity mainActivity) {
-        this.activity = mainActivity;
+    public PremiumTextSizeSyncTask(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void run() {
-        MainActivity mainActivity = this.activity;
-        int i = MainActivity.INIT_MARKER;
-        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // Results are used without null checks, so all three ids must be in the current layout.
-        AutoSizeTextView textView1 = mainActivity.findViewById(R.id.premium_feature_text_1);
-        AutoSizeTextView textView2 = mainActivity.findViewById(R.id.premium_feature_text_2);
-        AutoSizeTextView textView3 = mainActivity.findViewById(R.id.premium_feature_text_3);
-        String str = "MainActivity";
-
+        AutoSizeTextView textView1 = activity.findViewById(R.id.premium_feature_text_1);
+        AutoSizeTextView textView2 = activity.findViewById(R.id.premium_feature_text_2);
+        AutoSizeTextView textView3 = activity.findViewById(R.id.premium_feature_text_3);
         // Sizes are logged before they are changed, so the log shows the auto-sized values.
-        StringBuilder builder1 = new StringBuilder("textSize1 = ");
-
-        builder1.append(textView1.getTextSize());
-
-        Log.d(str, builder1.toString());
-
-
-        StringBuilder builder2 = new StringBuilder("textSize2 = ");
-
-        builder2.append(textView2.getTextSize());
-
-        Log.d(str, builder2.toString());
-
-
-        StringBuilder builder3 = new StringBuilder("textSize3 = ");
-
-        builder3.append(textView3.getTextSize());
-
-        Log.d(str, builder3.toString());
+        Log.d("MainActivity", "textSize1 = " + textView1.getTextSize());
+        Log.d("MainActivity", "textSize2 = " + textView2.getTextSize());
+        Log.d("MainActivity", "textSize3 = " + textView3.getTextSize());
         // Give all three premium labels the smallest of their auto-sized text sizes
         float minTextSize = Math.min(textView1.getTextSize(), Math.min(textView2.getTextSize(), textView3.getTextSize()));
-        TextViewCompat.setAutoSizeTextTypeWithDefaults(textView1, 0);
-        TextViewCompat.setAutoSizeTextTypeWithDefaults(textView2, 0);
-        TextViewCompat.setAutoSizeTextTypeWithDefaults(textView3, 0);
-        // Unit 0 is TypedValue.COMPLEX_UNIT_PX, matching getTextSize, which returns pixels; 42.0
-        // stays 42 px instead of being read as 42 sp.
-        textView1.setTextSize(0, minTextSize);
-        textView2.setTextSize(0, minTextSize);
-        textView3.setTextSize(0, minTextSize);
+        TextViewCompat.setAutoSizeTextTypeWithDefaults(textView1, TextViewCompat.AUTO_SIZE_TEXT_TYPE_NONE);
+        TextViewCompat.setAutoSizeTextTypeWithDefaults(textView2, TextViewCompat.AUTO_SIZE_TEXT_TYPE_NONE);
+        TextViewCompat.setAutoSizeTextTypeWithDefaults(textView3, TextViewCompat.AUTO_SIZE_TEXT_TYPE_NONE);
+        // Pixels, as getTextSize returns: 42.0 stays 42 px instead of being read as 42 sp.
+        textView1.setTextSize(TypedValue.COMPLEX_UNIT_PX, minTextSize);
+        textView2.setTextSize(TypedValue.COMPLEX_UNIT_PX, minTextSize);
+        textView3.setTextSize(TypedValue.COMPLEX_UNIT_PX, minTextSize);
     }
 }

@@ -18,12 +18,10 @@ public final class ProgressObserver implements Observer {
 
     @Override
     public final void onChanged(final Object o) {
-        final TextView asdsave = this.textView;
-        final LinearProgressIndicator progressIndicator = this.progressIndicator;
         // The observed value must be an Integer percentage, or this cast throws. For example, 42
         // shows "42%".
         final int p = (Integer) o;
-        asdsave.setText(p + "%");
+        textView.setText(p + "%");
         // Animates the indicator to the new value instead of jumping to it.
         progressIndicator.setProgressCompat(p, true);
     }

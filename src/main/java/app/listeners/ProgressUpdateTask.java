@@ -1,7 +1,5 @@
 package app.listeners;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.widget.TextView;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -20,29 +18,23 @@ public final class ProgressUpdateTask implements Runnable {
 
     public final LinearProgressIndicator progressIndicator;
 
-    public ProgressUpdateTask(int i, int i2, TextView textView, LinearProgressIndicator linearProgressIndicator) {
-        this.current = i;
-        this.total = i2;
-        this.percentText = textView;
-        this.progressIndicator = linearProgressIndicator;
+    public ProgressUpdateTask(int current, int total, TextView percentText, LinearProgressIndicator progressIndicator) {
+        this.current = current;
+        this.total = total;
+        this.percentText = percentText;
+        this.progressIndicator = progressIndicator;
     }
 
     @Override
     public final void run() {
-        int i = this.current;
-        int i2 = this.total;
-        TextView textView = this.percentText;
-        LinearProgressIndicator linearProgressIndicator = this.progressIndicator;
-        Intrinsics.checkNotNullParameter(textView, "$asdsave");
-        Intrinsics.checkNotNullParameter(linearProgressIndicator, "$progressIndicator");
         // Float division keeps fractions: 3 of 8 gives 37. With total 0, a positive current
         // becomes 100 after the cap and current 0 gives 0.
-        int i5 = (int) (((float) i / i2) * 100.0f);
+        int percent = (int) (((float) current / total) * 100.0f);
         // Only the upper bound is capped; negative results pass through.
-        if (i5 > 100) {
-            i5 = 100;
+        if (percent > 100) {
+            percent = 100;
         }
-        textView.setText(i5 + "%");
-        linearProgressIndicator.setProgressCompat(i5, true);
+        percentText.setText(percent + "%");
+        progressIndicator.setProgressCompat(percent, true);
     }
 }

@@ -12,21 +12,18 @@ public final class PushTokenCallback implements OnSuccessListener {
 
     public final MainActivity activity;
 
-    public PushTokenCallback(MainActivity mainActivity) {
-        this.activity = mainActivity;
+    public PushTokenCallback(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        MainActivity mainActivity = this.activity;
-        String str = (String) obj;
-        int i = MainActivity.INIT_MARKER;
-        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+    public final void onSuccess(Object result) {
+        String token = (String) result;
         // A null token is ignored; nothing is logged or registered.
-        if (str != null) {
+        if (token != null) {
             // The token is logged before it is registered with PushTokenRegistrar.
-            AnalyticsActivity.logEventDefault(mainActivity, Intrinsics.stringPlus("pushToken = ", str), null, 2, null);
-            PushTokenRegistrar.register(mainActivity, str, null);
+            AnalyticsActivity.logEventDefault(activity, Intrinsics.stringPlus("pushToken = ", token), null, 2, null);
+            PushTokenRegistrar.register(activity, token, null);
         }
     }
 }

@@ -45,9 +45,9 @@ public final class RecordFinishCallback implements GLMovieRecorder.OnRecordListe
     }
 
     @Override
-    public void onRecordProgress(int i, int i2) {
+    public void onRecordProgress(int recordedFrames, int totalFrames) {
         // Views are updated through runOnUiThread, so this may be called from any thread.
-        this.activity.runOnUiThread(new ProgressUpdateTask(i, i2, this.percentText, this.progressIndicator));
+        this.activity.runOnUiThread(new ProgressUpdateTask(recordedFrames, totalFrames, this.percentText, this.progressIndicator));
     }
 
     @Override
@@ -55,7 +55,6 @@ public final class RecordFinishCallback implements GLMovieRecorder.OnRecordListe
         // The progress dialog is dismissed first, so it closes on both success and failure.
         this.dialog.dismiss();
         System.currentTimeMillis();
-        MovieActivity.Companion companion = MovieActivity.Companion;
         Log.i("MovieActivity", "onRecordFinish:0");
         if (success) {
             this.activity.logEvent("video_saved", null);

@@ -12,16 +12,16 @@ import java.io.InputStream;
 
 /**
  * Runnable with two jobs chosen by mode: 0 copies bundled music for a MovieActivity, and any other
- * value runs a bc.d_2 step.
+ * value runs a library task's step.
  */
 public final class ResourceCopyTask implements Runnable {
     public final int mode;
 
     public final Object target;
 
-    public ResourceCopyTask(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public ResourceCopyTask(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override
@@ -29,42 +29,39 @@ public final class ResourceCopyTask implements Runnable {
         switch (this.mode) {
             case 0:
                 MovieActivity activity = (MovieActivity) this.target;
-                MovieActivity.Companion companion = MovieActivity.Companion;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
                 File file = new File(activity.musicDir);
                 // Copy the bundled music tracks into the music directory when it does not exist yet
                 if (!file.exists()) {
-                    // Nine raw resources; the loop bound 9 must match this array's length. If the
-                    // directory exists, even partly filled, nothing is copied.
-                    int[] iArr = {R.raw.love, R.raw.friend, R.raw.beach, R.raw.travel, R.raw.christmas, R.raw.happy,
+                    // If the directory exists, even partly filled, nothing is copied.
+                    int[] tracks = {R.raw.love, R.raw.friend, R.raw.beach, R.raw.travel, R.raw.christmas, R.raw.happy,
                             R.raw.movie, R.raw.positive, R.raw.summer};
-                    for (int i2 = 0; i2 < 9; i2++) {
+                    for (int index = 0; index < tracks.length; index++) {
                         // Directory creation is tried again for each track, and a track is skipped
                         // while the directory cannot be made.
                         if (file.mkdirs() || file.isDirectory()) {
                             // Files are named by index, not by resource: 0.m4r holds love and
                             // 8.m4r holds summer.
-                            String str = i2 + ".m4r";
+                            String fileName = index + ".m4r";
                             try {
-                                int i5 = iArr[i2];
-                                String str2 = activity.musicDir + File.separator + str;
-                                InputStream openRawResource = activity.getResources().openRawResource(i5);
-                                Intrinsics.checkNotNullExpressionValue(openRawResource, "resources.openRawResource(i)");
-                                FileOutputStream fileOutputStream = new FileOutputStream(str2);
+                                int resId = tracks[index];
+                                String path = activity.musicDir + File.separator + fileName;
+                                InputStream input = activity.getResources().openRawResource(resId);
+                                Intrinsics.checkNotNullExpressionValue(input, "resources.openRawResource(i)");
+                                FileOutputStream output = new FileOutputStream(path);
                                 // Copied in 1 KB chunks; the loop ends on -1 at end of stream and
                                 // also on a read of 0.
-                                byte[] bArr = new byte[1024];
+                                byte[] buffer = new byte[1024];
                                 while (true) {
-                                    int read = openRawResource.read(bArr);
+                                    int read = input.read(buffer);
                                     if (read <= 0) {
                                         break;
                                     }
-                                    fileOutputStream.write(bArr, 0, read);
+                                    output.write(buffer, 0, read);
                                 }
-                                openRawResource.close();
-                                fileOutputStream.close();
-                            } catch (IOException e3) {
-                                e3.printStackTrace();
+                                input.close();
+                                output.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
                                 // A failed copy removes the folder, partial track included, so the
                                 // next start copies every track again.
                                 File[] copied = file.listFiles();

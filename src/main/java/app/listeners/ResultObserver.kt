@@ -30,12 +30,12 @@ import nativeads.NativeAdManager
  * When kind is 0 the activity must be a FinalActivity, and for any other kind a SplashActivity;
  * the wrong type fails the cast.
  */
-class ResultObserver(private val droidFactoryFactory: FragmentActivity, private val kind: Int) :
+class ResultObserver(private val host: FragmentActivity, private val kind: Int) :
     Observer<List<*>?> {
     override fun onChanged(products: List<*>?) {
         when (kind) {
             0 -> {
-                val activity: FinalActivity = droidFactoryFactory as FinalActivity
+                val activity: FinalActivity = host as FinalActivity
                 // Premium means the list is non-null and non-empty. A null or empty list means not
                 // premium.
                 activity.isPremium = products != null && products.size > 0
@@ -99,7 +99,7 @@ class ResultObserver(private val droidFactoryFactory: FragmentActivity, private 
                 }
             }
             else -> {
-                val activity: SplashActivity = droidFactoryFactory as SplashActivity
+                val activity: SplashActivity = host as SplashActivity
                 activity.isPremium =
                     products != null && products.size > 0
 

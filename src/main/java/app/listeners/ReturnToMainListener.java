@@ -18,7 +18,6 @@ public final class ReturnToMainListener implements Navigator.Callback {
 
     @Override
     public final void onReturnToMain() {
-        Activity activity = this.activity;
         Intent intent = new Intent(activity, MainActivity.class);
         // If a MainActivity is already in the task, the activities above it are finished instead
         // of stacking a new copy.

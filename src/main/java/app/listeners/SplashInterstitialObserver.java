@@ -16,24 +16,22 @@ public final class SplashInterstitialObserver implements Observer {
 
     public final SplashActivity activity;
 
-    public SplashInterstitialObserver(SplashActivity splashActivity) {
-        this.activity = splashActivity;
+    public SplashInterstitialObserver(SplashActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        SplashActivity splashActivity = this.activity;
-        Boolean bool = (Boolean) obj;
         // An interstitial is requested only when loadInterstitial is set, using the ad unit id
         // from resources.
-        if (splashActivity.loadInterstitial) {
+        if (activity.loadInterstitial) {
             Log.i("SplashActivity", "download inter");
-            String string = splashActivity.getString(R.string.ads_interstitial_id);
-            splashActivity.interstitialLoader = new InterstitialLoader(splashActivity, string);
+            String string = activity.getString(R.string.ads_interstitial_id);
+            activity.interstitialLoader = new InterstitialLoader(activity, string);
         }
         // The content fragment is shown even when no interstitial was requested.
         SplashContentFragment contentFragment = new SplashContentFragment();
-        FragmentManager fragmentManager = splashActivity.getSupportFragmentManager();
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.replace(R.id.main_container, contentFragment);
         // A new content fragment and transaction are made for each value observed.

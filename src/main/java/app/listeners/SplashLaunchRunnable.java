@@ -10,17 +10,16 @@ implements Runnable {
 
     @Override
     public final void run() {
-        SplashActivity splashActivity = this.activity;
         Log.i("SplashActivity", "launchedToggle");
         // launchPending is set before tryLaunch only when the activity is not in the foreground. A
         // foreground launch leaves the flag unchanged.
-        if (!splashActivity.isForeground) {
-            splashActivity.launchPending = true;
+        if (!activity.isForeground) {
+            activity.launchPending = true;
         }
-        splashActivity.tryLaunch();
+        activity.tryLaunch();
     }
 
-    public SplashLaunchRunnable(SplashActivity splashActivity) {
-        this.activity = splashActivity;
+    public SplashLaunchRunnable(SplashActivity activity) {
+        this.activity = activity;
     }
 }

@@ -6,15 +6,13 @@ public final class SplashStartTask implements Runnable {
 
     public final SplashActivity activity;
 
-    public SplashStartTask(SplashActivity splashActivity) {
-        this.activity = splashActivity;
+    public SplashStartTask(SplashActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void run() {
-        SplashActivity splashActivity = this.activity;
-        int i = SplashActivity.INIT_MARKER;
         // Continues startup, passing Boolean.FALSE rather than a fetched result.
-        splashActivity.proceed(Boolean.FALSE);
+        activity.proceed(Boolean.FALSE);
     }
 }

@@ -8,13 +8,12 @@ implements Runnable {
 
     @Override
     public final void run() {
-        SplashActivity splashActivity = this.activity;
         // proceed runs with FALSE first, and then the timer's pendingTask is cleared.
-        splashActivity.proceed(Boolean.FALSE);
-        splashActivity.launchTimer.pendingTask = null;
+        activity.proceed(Boolean.FALSE);
+        activity.launchTimer.pendingTask = null;
     }
 
-    public SplashTimeoutRunnable(SplashActivity splashActivity) {
-        this.activity = splashActivity;
+    public SplashTimeoutRunnable(SplashActivity activity) {
+        this.activity = activity;
     }
 }

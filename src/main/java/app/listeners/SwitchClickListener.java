@@ -1,7 +1,5 @@
 package app.listeners;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.view.View;
 
 import com.caltefen.lcvideoslideshow.activities.SettingsActivity;
@@ -43,8 +41,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                 return;
             default:
                 CloseableDialogFragment dialogFragment = (CloseableDialogFragment) this.target;
-                int i = CloseableDialogFragment.INIT_MARKER;
-                Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                 // dismiss is called only while FragmentChecks.isActive holds; otherwise the click
                 // does nothing.
                 if (FragmentChecks.isActive(dialogFragment)) {

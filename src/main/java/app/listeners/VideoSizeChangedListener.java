@@ -8,15 +8,14 @@ public final class VideoSizeChangedListener implements MediaPlayer.OnVideoSizeCh
 
     public final PlayVideoActivity activity;
 
-    public VideoSizeChangedListener(PlayVideoActivity playVideoActivity) {
-        this.activity = playVideoActivity;
+    public VideoSizeChangedListener(PlayVideoActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void onVideoSizeChanged(MediaPlayer mediaPlayer, int i, int i2) {
-        PlayVideoActivity playVideoActivity = this.activity;
+    public final void onVideoSizeChanged(MediaPlayer mediaPlayer, int width, int height) {
         // Re-anchors the media controller to videoView on every size report, whatever the reported
         // dimensions.
-        playVideoActivity.mediaController.setAnchorView(playVideoActivity.videoView);
+        activity.mediaController.setAnchorView(activity.videoView);
     }
 }

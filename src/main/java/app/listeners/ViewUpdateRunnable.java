@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.app.ProgressDialog;
+import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -48,9 +49,8 @@ public final class ViewUpdateRunnable implements Runnable {
                 }
                 break;
             default:
-                // Direction 66 is View.FOCUS_RIGHT, which scrolls to the right end.
                 final PhotoPickerActivity pickerActivity = (PhotoPickerActivity) target;
-                ((HorizontalScrollView) pickerActivity.findViewById(R.id.horizontalScrollView)).fullScroll(66);
+                ((HorizontalScrollView) pickerActivity.findViewById(R.id.horizontalScrollView)).fullScroll(View.FOCUS_RIGHT);
                 break;
         }
     }

@@ -31,8 +31,6 @@ import common.AnalyticsActivity;
  * also links the settings and the three sister apps.
  */
 public class MainActivity extends AnalyticsActivity implements MultiplePermissionsListener {
-    public static int INIT_MARKER;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

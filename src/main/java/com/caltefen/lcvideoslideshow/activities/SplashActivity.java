@@ -26,8 +26,6 @@ import interstitial.InterstitialLoader;
  * premium users, or the end of SPLASH_MS, go on to MainActivity once this screen is in front.
  */
 public class SplashActivity extends AppCompatActivity {
-    public static int INIT_MARKER;
-
     static final long CONFIG_TIMEOUT_MS = 4000;
     static final long SPLASH_MS = 3000;
 
