@@ -71,8 +71,6 @@ class AudioListFragment : Fragment(), AudioItemCallback {
     ): View? {
         val rootView = layoutInflater.inflate(R.layout.fragment_audio_item_list, container, false)
 
-        val v = rootView
-
         val audioContent: AudioContent = AudioContent()
 
         // Set the adapter
@@ -137,10 +135,10 @@ class AudioListFragment : Fragment(), AudioItemCallback {
         recyclerView.adapter = audioAdapter
 
         // Locate the close button and set its click listener
-        val closeButton = v.findViewById<View>(R.id.closeButtonFragmentMusic)
+        val closeButton = rootView.findViewById<View>(R.id.closeButtonFragmentMusic)
         closeButton.setOnClickListener(CloseClickListener(this))
 
-        return v
+        return rootView
     }
 
     override fun onDestroyView() {

@@ -13,8 +13,8 @@ public final class CrashlyticsInitListener implements Deferred.DeferredHandler {
 
     public final Object target;
 
-    public CrashlyticsInitListener(Object obj) {
-        this.target = obj;
+    public CrashlyticsInitListener(Object target) {
+        this.target = target;
     }
 
     @Override

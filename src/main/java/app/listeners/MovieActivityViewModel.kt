@@ -131,16 +131,16 @@ class MovieActivityViewModel(application: Application) : AndroidViewModel(
                         suffix = "_4_5"
                     }
                 }
-                val b= picturesFrame.getBitmap(
+                val bitmap = picturesFrame.getBitmap(
                     suffix,false
                 )
                 // If no bitmap is returned, frameBitmap keeps its previous value.
-                b?.let {
+                bitmap?.let {
                     // Before the first layout the view has no size: the frame keeps its own, and
                     // MovieBitmapObserver scales it to the view.
                     val cutoutBitmap =
-                        if (frameWidth <= 0 || frameHeight <= 0) b else
-                        Bitmap.createScaledBitmap(b, frameWidth, frameHeight, true)
+                        if (frameWidth <= 0 || frameHeight <= 0) bitmap else
+                        Bitmap.createScaledBitmap(bitmap, frameWidth, frameHeight, true)
                     val paint = Paint()
                     paint.isDither = true
                     paint.isAntiAlias = true

@@ -17,8 +17,8 @@ import java.util.Iterator;
 public final class PermissionErrorHandler implements PermissionRequestErrorListener, SynchronizationGuard.CriticalSection<Object> {
     public final Object target;
 
-    public PermissionErrorHandler(Object obj) {
-        this.target = obj;
+    public PermissionErrorHandler(Object target) {
+        this.target = target;
     }
 
     @Override

@@ -20,9 +20,9 @@ public final class SwitchClickListener implements View.OnClickListener {
 
     public final Object target;
 
-    public SwitchClickListener(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public SwitchClickListener(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class TaskCompletionHandler implements RatingPromptFragment.Listene
 
     public final Object target;
 
-    public TaskCompletionHandler(Object obj) {
-        this.target = obj;
+    public TaskCompletionHandler(Object target) {
+        this.target = target;
     }
 
     @Override

@@ -7,31 +7,30 @@ import android.view.TextureView;
 import java.util.ArrayList;
 
 /**
- * Slideshow engine stand-in (not served), under the names the editor uses: a TextureView with a
- * render thread p that runs the tasks queued in p.C once woken through the monitor z. It draws
- * nothing.
+ * Slideshow engine stand-in (not served): a TextureView with a render thread that runs the tasks
+ * queued in its event queue once woken through the thread manager's monitor. It draws nothing.
  */
 public class GLTextureView extends TextureView {
-    public static final Object z = new Object();
+    public static final Object sGLThreadManager = new Object();
 
-    public final GLThread p = new GLThread();
+    public final GLThread mGLThread = new GLThread();
 
     public GLTextureView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        p.start();
+        mGLThread.start();
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        synchronized (z) {
-            p.exited = true;
-            z.notifyAll();
+        synchronized (sGLThreadManager) {
+            mGLThread.exited = true;
+            sGLThreadManager.notifyAll();
         }
     }
 
     public static class GLThread extends Thread {
-        public final ArrayList<Runnable> C = new ArrayList<>();
+        public final ArrayList<Runnable> mEventQueue = new ArrayList<>();
         boolean exited;
 
         GLThread() {
@@ -43,10 +42,10 @@ public class GLTextureView extends TextureView {
         public void run() {
             while (true) {
                 Runnable task;
-                synchronized (z) {
-                    while (C.isEmpty() && !exited) {
+                synchronized (sGLThreadManager) {
+                    while (mEventQueue.isEmpty() && !exited) {
                         try {
-                            z.wait();
+                            sGLThreadManager.wait();
                         } catch (InterruptedException e) {
                             return;
                         }
@@ -54,7 +53,7 @@ public class GLTextureView extends TextureView {
                     if (exited) {
                         return;
                     }
-                    task = C.remove(0);
+                    task = mEventQueue.remove(0);
                 }
                 task.run();
             }

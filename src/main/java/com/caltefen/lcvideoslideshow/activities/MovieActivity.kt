@@ -747,20 +747,20 @@ class MovieActivity : BaseVideoActivity(), View.OnClickListener,
         }
         val filterGroup = MovieFilterGroup(filterList)
         // The cast requires renderer to be a GLSurfaceMovieRenderer; otherwise it throws.
-        val r = renderer as GLSurfaceMovieRenderer
+        val glRenderer = renderer as GLSurfaceMovieRenderer
         // hand the new filter group to the GL thread of the texture view
-        synchronized(r.lock) {
-            val mMovieRender = r.textureView
+        synchronized(glRenderer.lock) {
+            val textureView = glRenderer.textureView
             // With no texture view attached, the new group is dropped.
-            if (mMovieRender != null) {
-                val request = FilterChangeTask(r, filterGroup)
-                val movieRenderThread = mMovieRender.p
+            if (textureView != null) {
+                val request = FilterChangeTask(glRenderer, filterGroup)
+                val movieRenderThread = textureView.mGLThread
                 Objects.requireNonNull(movieRenderThread)
-                // The renderer lock is taken first, then the GLTextureView.z monitor. The task is
+                // The renderer lock is taken first, then the thread manager's monitor. The task is
                 // queued on the view's render thread, and notifyAll wakes that thread to apply it.
-                synchronized(GLTextureView.z) {
-                    movieRenderThread.C.add(request)
-                    (GLTextureView.z as java.lang.Object).notifyAll()
+                synchronized(GLTextureView.sGLThreadManager) {
+                    movieRenderThread.mEventQueue.add(request)
+                    (GLTextureView.sGLThreadManager as java.lang.Object).notifyAll()
                 }
             }
         }

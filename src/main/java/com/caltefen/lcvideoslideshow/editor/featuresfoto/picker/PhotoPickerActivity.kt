@@ -97,8 +97,7 @@ class PhotoPickerActivity : AnalyticsActivity(), AdOpenListener {
         supportActionBar!!.elevation = 25f
         // The title view is taken as the toolbar's second child, and the cast requires that child
         // to be a TextView. With no title set or a different child order, the cast throws.
-        val v = toolbar.getChildAt(1)
-        val toolbarTitle = v as TextView
+        val toolbarTitle = toolbar.getChildAt(1) as TextView
         toolbarTitle.setHorizontallyScrolling(false)
         toolbarTitle.gravity = Gravity.START or Gravity.CENTER_VERTICAL
         // Autosizing from 1 to 20 sp in 1 sp steps lets a long title shrink to fit on one line
@@ -251,11 +250,11 @@ class PhotoPickerActivity : AnalyticsActivity(), AdOpenListener {
                 // so a batch larger than the remaining room is cut off at the limit.
                 if (data.clipData != null) {
                     val count = data.clipData!!.itemCount
-                    var c = 0
-                    while (c < count) {
-                        val imageUri = data.clipData?.getItemAt(c)!!.uri
+                    var index = 0
+                    while (index < count) {
+                        val imageUri = data.clipData?.getItemAt(index)!!.uri
                         addPhoto(PhotoItem(1, null, Date(), imageUri))
-                        c++
+                        index++
                     }
                     logEvent(if (count == 1) "collage_gal_sys_ret1" else "collage_gal_sys_ret2p")
                 } else {
@@ -347,8 +346,8 @@ class PhotoPickerActivity : AnalyticsActivity(), AdOpenListener {
         view.startAnimation(AnimationUtils.loadAnimation(this, R.anim.abc_fade_in))
         // The Handler binds to the calling thread's looper, which is the main thread when addPhoto
         // runs from UI callbacks.
-        val h = Handler()
-        Thread(PhotoLoadRunnable(h, this, 0)).start()
+        val handler = Handler()
+        Thread(PhotoLoadRunnable(handler, this, 0)).start()
     }
 
     /** In single mode (maxCount 1) a pick is handed on at once, as Done would. */
