@@ -31,7 +31,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 final FinalActivity context = (FinalActivity) this.target;
-                context.logAnalyticsEvent("share_to_instagram", null);
+                context.logEvent("share_to_instagram", null);
                 String instagramPackageName = "com.instagram.android"; // Instagram package name
                 context.getString(R.string.app_name_for_share_dialog);
                 // Passes the file path of the video URI together with the target package.

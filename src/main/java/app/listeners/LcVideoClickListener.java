@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.caltefen.lcvideoslideshow.activities.MainActivity;
 
-import common.AnalyticsActivity;
-
 public final class LcVideoClickListener implements View.OnClickListener {
 
     public final MainActivity activity;
@@ -17,7 +15,7 @@ public final class LcVideoClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Logged ahead of openApp, so the selection is recorded whatever openApp then does.
-        AnalyticsActivity.logEventDefault(activity, "main_lc_video_selected", null, 2, null);
+        activity.logEvent("main_lc_video_selected", null);
         // The argument is an Android package name.
         activity.openApp("com.caltefen.lcvideoeffects");
     }

@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.caltefen.lcvideoslideshow.activities.MainActivity;
 
-import common.AnalyticsActivity;
-
 public final class LoveCollageClickListener implements View.OnClickListener {
 
     public final MainActivity activity;
@@ -18,7 +16,7 @@ public final class LoveCollageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The selection is logged before openApp is called, whatever openApp then does with the
         // package.
-        AnalyticsActivity.logEventDefault(activity, "main_love_collage_selected", null, 2, null);
+        activity.logEvent("main_love_collage_selected", null);
         // The argument is an Android package name.
         activity.openApp("com.caltefen.lovecollage");
     }

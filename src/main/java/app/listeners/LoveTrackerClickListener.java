@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.caltefen.lcvideoslideshow.activities.MainActivity;
 
-import common.AnalyticsActivity;
-
 public final class LoveTrackerClickListener implements View.OnClickListener {
 
     public final MainActivity activity;
@@ -17,7 +15,7 @@ public final class LoveTrackerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Logged before openApp, so the event is recorded whatever happens when the app is opened.
-        AnalyticsActivity.logEventDefault(activity, "main_love_calendar_selected", null, 2, null);
+        activity.logEvent("main_love_calendar_selected", null);
         // The argument is an Android package name.
         activity.openApp("com.caltefen.lovetracker");
     }

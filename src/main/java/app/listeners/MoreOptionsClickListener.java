@@ -27,7 +27,7 @@ public final class MoreOptionsClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 final FinalActivity context = (FinalActivity) this.target;
-                context.logAnalyticsEvent("share_to_more", null);
+                context.logEvent("share_to_more", null);
                 context.getString(R.string.app_name_for_share_dialog);
                 // The video file goes to the media scanner first, and ScanCompletedListener
                 // continues once scanning finishes. A null mime type lets the scanner infer it

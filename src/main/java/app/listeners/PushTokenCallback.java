@@ -1,12 +1,8 @@
 package app.listeners;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import com.caltefen.lcvideoslideshow.activities.MainActivity;
 import com.caltefen.lcvideoslideshow.fcm.PushTokenRegistrar;
 import com.google.android.gms.tasks.OnSuccessListener;
-
-import common.AnalyticsActivity;
 
 public final class PushTokenCallback implements OnSuccessListener {
 
@@ -22,7 +18,7 @@ public final class PushTokenCallback implements OnSuccessListener {
         // A null token is ignored; nothing is logged or registered.
         if (token != null) {
             // The token is logged before it is registered with PushTokenRegistrar.
-            AnalyticsActivity.logEventDefault(activity, Intrinsics.stringPlus("pushToken = ", token), null, 2, null);
+            activity.logEvent("pushToken = " + token, null);
             PushTokenRegistrar.register(activity, token, null);
         }
     }
