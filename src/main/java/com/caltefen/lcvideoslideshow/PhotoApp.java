@@ -187,13 +187,13 @@ public class PhotoApp extends Application {
             e.printStackTrace();
         }
 
-        ANRWatchDog tuner = new ANRWatchDog();
-        tuner.setANRListener(HangListener.INSTANCE);
-        tuner.setLogThreadsWithoutStackTrace(true);
-        tuner.setReportThreadNamePrefix("APPLC:");
-        tuner.setReportMainThreadOnly();
-        tuner.start();
-        watchDog = tuner;
+        ANRWatchDog hangWatchDog = new ANRWatchDog();
+        hangWatchDog.setANRListener(HangListener.INSTANCE);
+        hangWatchDog.setLogThreadsWithoutStackTrace(true);
+        hangWatchDog.setReportThreadNamePrefix("APPLC:");
+        hangWatchDog.setReportMainThreadOnly();
+        hangWatchDog.start();
+        watchDog = hangWatchDog;
     }
 
     /** Called where the app is hosted in a test run: the hang watchdog ends with the app. */
@@ -218,9 +218,9 @@ public class PhotoApp extends Application {
         long currentTime = System.currentTimeMillis();
         Date now = new Date(currentTime);
         if (previousShowTime != -1) {
-            Date lahsShowTime = new Date(previousShowTime);
+            Date lastShowTime = new Date(previousShowTime);
             // Integer division truncates, so 600999 ms counts as 600 s and is still blocked.
-            long secondsSinceLastShow = (now.getTime() - lahsShowTime.getTime()) / 1000L;
+            long secondsSinceLastShow = (now.getTime() - lastShowTime.getTime()) / 1000L;
             if (secondsSinceLastShow <= 600L) return false;
         }
 

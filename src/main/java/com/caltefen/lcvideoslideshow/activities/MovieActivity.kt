@@ -594,20 +594,20 @@ class MovieActivity : BaseVideoActivity(), View.OnClickListener,
         setAdVisible(withAds)
         logEvent("filter_selected_$position", null)
         viewModel.selectedFilter = fItem
-        val iFrameItem = viewModel.appliedEffect
+        val appliedEffect = viewModel.appliedEffect
         // The preview combines the new filter with the applied effect and frame. Effects or frames
         // picked but not applied in another panel are not shown.
-        applyEffects(fItem, iFrameItem, viewModel.appliedFrame)
+        applyEffects(fItem, appliedEffect, viewModel.appliedFrame)
     }
 
     override fun onEffectSelected(fItem: EffectItem, position: Int, withAds: Boolean) {
         setAdVisible(withAds)
         logEvent("effect_selected_$position", null)
         viewModel.selectedEffect = fItem
-        val gFrameItem = viewModel.appliedFilter
+        val appliedFilter = viewModel.appliedFilter
         // The preview combines the new effect with the applied filter and frame, as in
         // onFilterSelected.
-        applyEffects(gFrameItem, fItem, viewModel.appliedFrame)
+        applyEffects(appliedFilter, fItem, viewModel.appliedFrame)
     }
 
     override fun onThemeSelected(fItem: ThemeItem, position: Int, withAds: Boolean) {
@@ -667,82 +667,82 @@ class MovieActivity : BaseVideoActivity(), View.OnClickListener,
      * the effect shader, and the frame. Any null argument simply leaves its part out.
      */
     fun applyEffects(
-        gFrameItem: FilterItem?,
-        iFrameItem: EffectItem?,
-        jFrameItem: FrameInfo?
+        filterItem: FilterItem?,
+        effectItem: EffectItem?,
+        frameInfo: FrameInfo?
     ) {
-        var cIFilter: MovieFilter?
+        var effectFilter: MovieFilter?
         val filterList = ArrayList<MovieFilter>()
         var filterBitmap: Bitmap? = null
         // A LUT is added only when the item has a non-empty LUT path and the bitmap loads.
-        if (gFrameItem != null && gFrameItem.lutImgPath != null && gFrameItem.lutImgPath.isNotEmpty()) filterBitmap =
-            AssetBitmapLoader.load(gFrameItem.lutImgPath)
+        if (filterItem != null && filterItem.lutImgPath != null && filterItem.lutImgPath.isNotEmpty()) filterBitmap =
+            AssetBitmapLoader.load(filterItem.lutImgPath)
         if (filterBitmap != null) {
-            cIFilter = LutFilter(filterBitmap)
-            filterList.add(cIFilter)
+            effectFilter = LutFilter(filterBitmap)
+            filterList.add(effectFilter)
         }
 
-        cIFilter = null
+        effectFilter = null
         // Effect type 1, and any type not listed below, adds no effect filter.
-        if (iFrameItem != null && iFrameItem.type != 1) {
-            when (iFrameItem.type) {
+        if (effectItem != null && effectItem.type != 1) {
+            when (effectItem.type) {
                 2 -> {
-                    val hearthsShader = "shader/hearts_01.glsl"
-                    cIFilter = ShaderFilter(hearthsShader)
+                    val heartsShader = "shader/hearts_01.glsl"
+                    effectFilter = ShaderFilter(heartsShader)
                 }
                 3 -> {
-                    val hearthsBitmap = AssetBitmapLoader.load("effects/big_heart_overlay.png")
-                    cIFilter = TextureShaderFilter(hearthsBitmap, "shader/screen_overlay.glsl", false)
+                    val heartsBitmap = AssetBitmapLoader.load("effects/big_heart_overlay.png")
+                    effectFilter = TextureShaderFilter(heartsBitmap, "shader/screen_overlay.glsl", false)
                 }
                 4 -> {
                     val pinkGlitchShaderPathName = "shader/pink_glitch_01.glsl"
-                    cIFilter = TextureShaderFilter(null, pinkGlitchShaderPathName, true)
+                    effectFilter = TextureShaderFilter(null, pinkGlitchShaderPathName, true)
                 }
                 5 -> {
                     val bokehBmp = AssetBitmapLoader.load("effects/bokeh_01.jpg")
-                    cIFilter = TextureShaderFilter(bokehBmp, "shader/blending_screen_dynamic_1text.glsl", true)
+                    effectFilter = TextureShaderFilter(bokehBmp, "shader/blending_screen_dynamic_1text.glsl", true)
                 }
                 6 -> {
-                    val hearthsShader = "shader/hearts_02.glsl"
-                    cIFilter = ShaderFilter(hearthsShader)
+                    val heartsShader = "shader/hearts_02.glsl"
+                    effectFilter = ShaderFilter(heartsShader)
                 }
                 7 -> {
                     val bokehBmp = AssetBitmapLoader.load("effects/bokeh_02.jpg")
-                    cIFilter = TextureShaderFilter(bokehBmp, "shader/blending_screen_dynamic_1text.glsl", true)
+                    effectFilter = TextureShaderFilter(bokehBmp, "shader/blending_screen_dynamic_1text.glsl", true)
                 }
                 8 -> {
-                    val hearthsBokehBmp = AssetBitmapLoader.load("effects/hearts_bokeh.jpg")
-                    cIFilter = TextureShaderFilter(
-                        hearthsBokehBmp,
+                    val heartsBokehBmp = AssetBitmapLoader.load("effects/hearts_bokeh.jpg")
+                    effectFilter = TextureShaderFilter(
+                        heartsBokehBmp,
                         "shader/blending_screen_dynamic_1text.glsl", true
                     )
                 }
                 9 -> {
                     val lensTex01Bmp = AssetBitmapLoader.load("effects/lens_tex_01.jpg")
-                    cIFilter = TextureShaderFilter(
+                    effectFilter = TextureShaderFilter(
                         lensTex01Bmp,
                         "shader/blending_screen_dynamic_1text.glsl", true
                     )
                 }
                 10 -> {
                     val lensTex02Bmp = AssetBitmapLoader.load("effects/lens_tex_02.jpg")
-                    cIFilter = TextureShaderFilter(
+                    effectFilter = TextureShaderFilter(
                         lensTex02Bmp,
                         "shader/blending_screen_dynamic_1text.glsl", true
                     )
                 }
-                11 -> cIFilter = BuiltInEffectFilter()
+                11 -> effectFilter = BuiltInEffectFilter()
             }
-            if (cIFilter != null) filterList.add(cIFilter)
+            if (effectFilter != null) filterList.add(effectFilter)
         }
 
         // Frames
-        if (jFrameItem != null) {
+        if (frameInfo != null) {
             // A frame is added only when its filter holds at least one frame bitmap.
-            if (jFrameItem.filter != null && jFrameItem.filter!!.getFrameBitmaps() != null &&
-                jFrameItem.filter!!.getFrameBitmaps().size > 0
+            if (frameInfo.filter != null && frameInfo.filter!!.getFrameBitmaps() != null &&
+                frameInfo.filter!!.getFrameBitmaps().size > 0
             ) {
-                filterList.add(jFrameItem.filter!!)
+                filterList.add(frameInfo.filter!!)
             }
         }
         val filterGroup = MovieFilterGroup(filterList)

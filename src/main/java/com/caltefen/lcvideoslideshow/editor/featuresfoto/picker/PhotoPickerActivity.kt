@@ -133,16 +133,13 @@ class PhotoPickerActivity : AnalyticsActivity(), AdOpenListener {
 
         if (pickerFragment == null) {
 
-            val count = maxCount
-            val originReturneds = originalPhotos
-
             val bundle = Bundle().apply {
                 putBoolean("camera", showCamera)
                 putBoolean("gif", showGif)
                 putBoolean("PREVIEW_ENABLED", previewEnable)
                 putInt("column", spanCount)
-                putInt("count", count)
-                putStringArrayList("origin", originReturneds)
+                putInt("count", maxCount)
+                putStringArrayList("origin", originalPhotos)
             }
             pickerFragment = PickerFragment().apply { arguments = bundle }
             supportFragmentManager.beginTransaction().replace(R.id.container, pickerFragment!!, "tag").commit()
