@@ -127,7 +127,6 @@ public class FinalActivity extends BaseVideoActivity implements View.OnClickList
         videoView.setOnCompletionListener(new PlaybackCompletionListener(this));
 
 
-        int currentVal = RatingPromptFragment.RATING_DEFAULT;
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(PhotoApp.instance);
         // rate_count counts visits to this screen, and -1 means never ask again. The dialog
         // appears when the stored count is 1, 7 or 15, that is on the 2nd, 8th and 16th visit. The
@@ -165,11 +164,11 @@ public class FinalActivity extends BaseVideoActivity implements View.OnClickList
 
         // These listeners replace the `this` listener set above for the same three buttons, so
         // onClick only ever handles btnBackFinal.
-        AppCompatButton facebookShare = (AppCompatButton) findViewById(R.id.btnFacebook2);
+        AppCompatButton facebookShare = findViewById(R.id.btnFacebook2);
         facebookShare.setOnClickListener(new FacebookShareClickListener(this));
-        AppCompatButton instagramShare = (AppCompatButton) findViewById(R.id.btnInstagram2);
+        AppCompatButton instagramShare = findViewById(R.id.btnInstagram2);
         instagramShare.setOnClickListener(new ActionClickListener(this, 0));
-        AppCompatButton moreShare = (AppCompatButton) findViewById(R.id.btnShareMore2);
+        AppCompatButton moreShare = findViewById(R.id.btnShareMore2);
         moreShare.setOnClickListener(new MoreOptionsClickListener(this, 0));
     }
 
